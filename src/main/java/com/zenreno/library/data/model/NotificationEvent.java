@@ -1,0 +1,37 @@
+package com.zenreno.library.data.model;
+
+import com.zenreno.library.database.dao.PushMessageEntity;
+
+/**
+ * Event with a type and, optionally, the push message it concerns. The message stays null unless
+ * set.
+ */
+public class NotificationEvent {
+
+    private final Type mType;
+
+    private PushMessageEntity mPushMessage;
+
+    public NotificationEvent(Type type) {
+        mType = type;
+    }
+
+    public PushMessageEntity getPushMessage() {
+        return mPushMessage;
+    }
+
+    public Type getType() {
+        return mType;
+    }
+
+    public void setPushMessage(PushMessageEntity pPushMessage) {
+        mPushMessage = pPushMessage;
+    }
+
+
+    public enum Type {
+        readNotification,
+
+        newNotification,
+    }
+}

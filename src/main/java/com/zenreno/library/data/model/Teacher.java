@@ -1,0 +1,206 @@
+package com.zenreno.library.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.c.a.a.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Teacher profile model, filled from the JSON keys named in c_2 and passed between components as a
+ * Parcelable.
+ */
+public class Teacher implements Parcelable {
+    /**
+     * 所有地点
+     */
+    public static final int COURSE_ADDRESS_ALL = 0;
+    /**
+     * 学生地点上课
+     */
+    public static final int COURSE_ADDRESS_STUDENT = 1 << 0;
+
+
+    /**
+     * 老师地点上课
+     */
+    public static final int COURSE_ADDRESS_TEACHER = 1 << 1;
+
+    /**
+     * 咨询
+     */
+    public static final int COURSE_ADDRESS_CONSULT = 1 << 2;
+
+    /**
+     * True only when every bit of address is also set in addresses. With addresses = 3 (student |
+     * teacher), address 2 gives 3 & 2 = 2, so true, and address 4 gives 0, so false.
+     * COURSE_ADDRESS_ALL is 0, so it always matches.
+     */
+    public static boolean containAddress(int addresses, int address) {
+        return (addresses & address) == address;
+    }
+
+    /**
+     * 不分排序
+     */
+    public static final int ORDER_TYPE_ALL = 0;
+    /**
+     * 降序
+     */
+    public static final int ORDER_TYPE_DSC = 1 << 0;
+    /**
+     * 升序
+     */
+    public static final int ORDER_TYPE_ASC = 1 << 1;
+
+    /**
+     * Starts at -1, while every other int field here starts at 0.
+     */
+    @c_2(a = "teaching_age")
+    public int teachingAge = -1;
+    @c_2(a = "teacher_subject_ships")
+    public ArrayList<TeacherSubjectShip> teacherSubjectShips = new ArrayList<>();
+    @c_2(a = "education_backgrounds")
+    public ArrayList<EducationBackgrounds> educationBackgrounds = new ArrayList<>();
+    @c_2(a = "duties")
+    public ArrayList<Dutie> duties = new ArrayList<>();
+    @c_2(a = "awards")
+    public ArrayList<Award> awards = new ArrayList<>();
+    @c_2(a = "common_busy_sections")
+    public ArrayList<CommonBusySections> commonBusySections = new ArrayList<>();
+    @c_2(a = "name")
+    public String name;
+    @c_2(a = "nickname")
+    public String nickname;
+    @c_2(a = "city")
+    public String city;
+    @c_2(a = "id")
+    public String id;
+    @c_2(a = "gender")
+    public int gender;
+    @c_2(a = "avatar")
+    public String avatar;
+    @c_2(a = "readme")
+    public String readme;
+    @c_2(a = "birthday")
+    public long birthday;
+    @c_2(a = "address")
+    public String address;
+    @c_2(a = "class_location")
+    public int classLocation;
+    @c_2(a = "mobile_number")
+    public String mobileNumber;
+    @c_2(a = "evaluation_star")
+    public int evaluationStar;
+    @c_2(a = "received_evaluations_count")
+    public int receivedEvaluationsCount;
+    @c_2(a = "received_evaluations_creators_count")
+    public int receivedEvaluationsCreatorsCount;
+    @c_2(a = "is_favor")
+    public boolean isFavor;
+    @c_2(a = "tt")
+    public String tt;
+    @c_2(a = "total_earnings")
+    public long totalEarnings;
+    @c_2(a = "bank_name")
+    public String bankName;
+    @c_2(a = "branch_bank_name")
+    public String branchBankName;
+    @c_2(a = "bank_card")
+    public String bankCard;
+
+    public Teacher() {
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. A field added, removed or moved
+     * must change both methods at the same position, or every later value is read misaligned.
+     */
+    protected Teacher(Parcel in) {
+        name = in.readString();
+        nickname = in.readString();
+        city = in.readString();
+        teachingAge = in.readInt();
+        id = in.readString();
+        gender = in.readInt();
+        avatar = in.readString();
+        teacherSubjectShips = in.createTypedArrayList(TeacherSubjectShip.CREATOR);
+        readme = in.readString();
+        birthday = in.readLong();
+        educationBackgrounds = in.createTypedArrayList(EducationBackgrounds.CREATOR);
+        address = in.readString();
+        duties = in.createTypedArrayList(Dutie.CREATOR);
+        awards = in.createTypedArrayList(Award.CREATOR);
+        classLocation = in.readInt();
+        commonBusySections = in.createTypedArrayList(CommonBusySections.CREATOR);
+        mobileNumber = in.readString();
+        evaluationStar = in.readInt();
+        receivedEvaluationsCount = in.readInt();
+        receivedEvaluationsCreatorsCount = in.readInt();
+        // Stored as one byte, 1 for true and 0 for false.
+        isFavor = in.readByte() != 0;
+        tt = in.readString();
+        totalEarnings = in.readLong();
+        bankName = in.readString();
+        branchBankName = in.readString();
+        bankCard = in.readString();
+    }
+
+    public static final Creator<Teacher> CREATOR = new TeacherCreator();
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Joins subject names with single spaces and appends "老师". Subjects "A" and "B" give "A B老师",
+     * and an empty list gives just "老师".
+     */
+    public String getTitle() {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < teacherSubjectShips.size(); i++) {
+            TeacherSubjectShip teacherSubjectShip = teacherSubjectShips.get(i);
+            if (i != 0) {
+                builder.append(" ");
+            }
+            builder.append(teacherSubjectShip.subject.name);
+        }
+        builder.append("老师");
+        return builder.toString();
+    }
+
+    /**
+     * The order here is the wire format that the Parcel constructor reads back.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(name);
+        parcel.writeString(nickname);
+        parcel.writeString(city);
+        parcel.writeInt(teachingAge);
+        parcel.writeString(id);
+        parcel.writeInt(gender);
+        parcel.writeString(avatar);
+        parcel.writeTypedList(teacherSubjectShips);
+        parcel.writeString(readme);
+        parcel.writeLong(birthday);
+        parcel.writeTypedList(educationBackgrounds);
+        parcel.writeString(address);
+        parcel.writeTypedList(duties);
+        parcel.writeTypedList(awards);
+        parcel.writeInt(classLocation);
+        parcel.writeTypedList(commonBusySections);
+        parcel.writeString(mobileNumber);
+        parcel.writeInt(evaluationStar);
+        parcel.writeInt(receivedEvaluationsCount);
+        parcel.writeInt(receivedEvaluationsCreatorsCount);
+        parcel.writeByte((byte) (isFavor ? 1 : 0));
+        parcel.writeString(tt);
+        parcel.writeLong(totalEarnings);
+        parcel.writeString(bankName);
+        parcel.writeString(branchBankName);
+        parcel.writeString(bankCard);
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenreno.library.imageviewer;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * ViewPager换页回调
+ */
+class PageChangeListener implements  ViewPager.OnPageChangeListener {
+
+    final ImageViewerActivity activity;
+
+    PageChangeListener(ImageViewerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i2) {
+
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        // The position is zero-based and shown 1-based, so page 2 of 5 reads "3/5".
+        int count = activity.viewPager.getAdapter()
+                .getCount();
+        activity.indexView.setText(i + 1 + "/" + count);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+
+    }
+}

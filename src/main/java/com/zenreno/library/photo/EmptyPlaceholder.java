@@ -1,0 +1,7 @@
+package com.zenreno.library.photo;
+
+/**
+ * Declares no members.
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,8 @@
+package com.zenreno.library.widget;
+
+public interface OpenCloseListener {
+
+    void onOpen();
+
+    void onClose();
+}

@@ -1,0 +1,5 @@
+package com.zenreno.library.widget;
+
+public interface StarSelectListener {
+    void onRatingSelected(int star);
+}

@@ -1,0 +1,5 @@
+package com.zenreno.library.widget;
+
+public interface StateChangeListener {
+    void onStateChanged(boolean state);
+}

@@ -1,0 +1,33 @@
+package com.zenreno.teacher.di2;
+
+import android.app.Application;
+
+/**
+ * get() returns the same Application that AppModule was built with, and b() routes through it.
+ */
+public final class ApplicationFactory implements a.a.a_2 {
+    private final AppModule module;
+
+    public ApplicationFactory(AppModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    public static a.a.a_2<Application> create(AppModule module) {
+        return new ApplicationFactory(module);
+    }
+
+    public Application get() {
+        Application result = module.getApplication();
+        // This only fires when AppModule was built with a null Application.
+        if (result == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return result;
+    }
+
+    @Override
+    public Object b() {
+        return get();
+    }
+}

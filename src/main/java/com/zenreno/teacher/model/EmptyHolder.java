@@ -1,0 +1,7 @@
+package com.zenreno.teacher.model;
+
+/**
+ * Carries no fields, so instances differ only by identity and type.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,14 @@
+package com.zenreno.teacher.model;
+
+/**
+ * Same shape as NamePair but with key naming; nulls pass unchecked.
+ */
+public class KeyValuePair {
+    public final String key;
+    public final String value;
+
+    public KeyValuePair(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenreno.teacher.ui.forum;
+
+import android.view.View;
+
+/**
+ * Reads the adapter's listener at click time; a null listener makes the tap do nothing.
+ */
+class CommentListRetryListener implements View.OnClickListener {
+
+    final PostCommentListAdapter owner;
+
+    CommentListRetryListener(PostCommentListAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.commentListener != null) {
+            owner.commentListener.onRetryClick();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenreno.teacher.ui.forum;
+
+import com.zenreno.library.util.DeviceUtil;
+
+/**
+ * Opens the soft keyboard on the comment box when run.
+ */
+class FocusEditCommentRunnable
+        implements Runnable {
+    final PostCommentsActivity activity;
+
+    FocusEditCommentRunnable(PostCommentsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        DeviceUtil.showKeyboard(this.activity.mEditComment);
+    }
+}

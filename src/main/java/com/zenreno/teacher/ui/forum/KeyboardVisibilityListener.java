@@ -1,0 +1,41 @@
+package com.zenreno.teacher.ui.forum;
+
+import android.text.TextUtils;
+
+import com.zenreno.library.widget.OpenCloseListener;
+
+class KeyboardVisibilityListener
+        implements OpenCloseListener {
+    final PostCommentsActivity activity;
+
+    KeyboardVisibilityListener(PostCommentsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * loadingMore is false while the keyboard is closed. An empty box also drops the reply target
+     * and hides send.
+     */
+    @Override
+    public void onClose() {
+        this.activity.loadingMore = false;
+        if (TextUtils.isEmpty(this.activity.mEditComment.getText().toString())) {
+            this.activity.replyTarget = null;
+            this.activity.mEditComment.setHint("添加评论");
+            // 8 is View.GONE.
+            this.activity.mTvSend.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onOpen() {
+        // loadingMore stays true while the keyboard is open.
+        this.activity.loadingMore = true;
+        if (TextUtils.isEmpty(this.activity.mEditComment.getText().toString())) {
+            // 0 is View.VISIBLE. Send stays disabled until SendButtonTextWatcher sees text.
+            this.activity.mTvSend.setVisibility(0);
+            this.activity.mTvSend.setEnabled(false);
+        }
+        this.activity.mRecyclerView.smoothScrollToPosition(this.activity.adapter.getItemCount() - 1);
+    }
+}

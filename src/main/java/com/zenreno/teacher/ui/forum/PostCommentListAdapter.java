@@ -1,0 +1,143 @@
+package com.zenreno.teacher.ui.forum;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenreno.library.data.model.Comment;
+import com.zenreno.library.data.model.Post;
+import com.zenreno.teacher.R;
+
+import java.util.List;
+
+/**
+ * Rows: position 0 is the post, then an optional load-more row, then the comments.
+ */
+public class PostCommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    CommentActionListener commentListener;
+    private final Post post;
+    private List<Comment> comments;
+    private LoadMoreState loadState = LoadMoreState.disable;
+    private OnLoadMoreListener loadMoreListener;
+
+    public PostCommentListAdapter(Post post) {
+        this.post = post;
+    }
+
+    /**
+     * With 3 comments and loading enabled there are 5 rows, and position 4 maps to
+     * comments.get(2). Without the load-more row, position 3 maps to comments.get(2). Returns null
+     * only when there is no load-more row, position is past 0 and there are no comments.
+     */
+    public Object getItem(int position) {
+        if (position == 0) {
+            return post;
+        } else {
+            if (loadState != LoadMoreState.disable) {
+                if (position == 1) {
+                    return loadState;
+                } else {
+                    return comments.get(position - 2);
+                }
+            } else if (comments.size() > 0) {
+                return comments.get(position - 1);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Does not notify. The caller must refresh the list afterwards, because the item count depends
+     * on this state.
+     */
+    public void setLoadState(LoadMoreState loadState) {
+        this.loadState = loadState;
+    }
+
+    public void setCommentListener(CommentActionListener commentListener) {
+        this.commentListener = commentListener;
+    }
+
+    public void setLoadMoreListener(OnLoadMoreListener loadListener) {
+        this.loadMoreListener = loadListener;
+    }
+
+    /**
+     * Keeps the given list itself, so later changes to that list show up after a notify.
+     */
+    public void setComments(List<Comment> comments) {
+        this.comments = comments;
+    }
+
+    @Override
+    public int getItemCount() {
+        // setComments must be called before the adapter is asked for its count.
+        if (comments == null) {
+            throw new IllegalArgumentException("post can't be null");
+        }
+        if (loadState != LoadMoreState.disable) {
+            return comments.size() + 2;
+        }
+        return comments.size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        //0 for post, 1 for load more, 2 for comment
+        if (position == 0) {
+            return 0;
+        } else {
+            if (loadState != LoadMoreState.disable) {
+                if (position == 1) {
+                    return 1;
+                } else {
+                    return 2;
+                }
+            } else {
+                return 2;
+            }
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof PostCommentListAdapter$LoadMoreViewHolder) {
+            PostCommentListAdapter$LoadMoreViewHolder holder2 = (PostCommentListAdapter$LoadMoreViewHolder) holder;
+            holder2.showLoadState(loadMoreListener, loadState == LoadMoreState.loading);
+        } else if (holder instanceof PostViewHolder2) {
+            Post post = (Post) getItem(position);
+            PostViewHolder2 holder2 = (PostViewHolder2) holder;
+            holder2.postView.setPost(post);
+            holder2.postView.getLayoutComment().setOnClickListener(new CommentListRetryListener(this));
+        } else if (holder instanceof CommentViewHolder) {
+            Comment comment = (Comment) getItem(position);
+            CommentViewHolder holder2 = (CommentViewHolder) holder;
+            holder2.commentView.setComment(comment);
+            // The divider is hidden only on the last row.
+            holder2.commentView.setDividerVisibility(position != getItemCount() - 1);
+            holder2.commentView.setOnClickListener(new CommentClickListener3(this, comment));
+        }
+    }
+
+    /**
+     * viewType 0 is the post, 1 is load-more, and any other value is a comment. This must match
+     * getItemViewType.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
+        if (viewType == 1) {
+            View view = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_load_more, parent, false);
+            holder = new PostCommentListAdapter$LoadMoreViewHolder(view);
+        } else if (viewType == 0) {
+            PostView postView = new PostView(parent.getContext());
+            holder = new PostViewHolder2(postView);
+        } else {
+            CommentView commentView = new CommentView(parent.getContext());
+            holder = new CommentViewHolder(commentView);
+        }
+        return holder;
+    }
+}

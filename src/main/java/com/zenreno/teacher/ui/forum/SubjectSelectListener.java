@@ -1,0 +1,21 @@
+package com.zenreno.teacher.ui.forum;
+
+import com.zenreno.library.data.model.Subject;
+
+/**
+ * Forwards a picked subject into the activity through access$2700.
+ */
+class SubjectSelectListener implements SubjectSelectedListener {
+    final SubjectsActivity activity;
+
+    SubjectSelectListener(SubjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubjectSelected(Subject subject) {
+        // Same path as SubjectClickListener, so a picked subject and a tapped one are handled
+        // identically.
+        SubjectsActivity.access$2700(this.activity, subject);
+    }
+}

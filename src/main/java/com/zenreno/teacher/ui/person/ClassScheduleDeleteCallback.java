@@ -1,0 +1,30 @@
+package com.zenreno.teacher.ui.person;
+
+import android.content.Context;
+
+import com.zenreno.library.data.ApiCallback;
+import com.zenreno.library.data.ApiResult;
+import com.zenreno.library.data.model.BaseResult;
+import com.zenreno.library.data.model.CommonBusySections;
+import com.zenreno.teacher.event.TeacherInfoChangedEvent;
+
+class ClassScheduleDeleteCallback extends ApiCallback<BaseResult> {
+    final ClassScheduleBusySectionListener listener;
+    final CommonBusySections sections;
+
+    ClassScheduleDeleteCallback(ClassScheduleBusySectionListener classScheduleBusySectionListener, Context context, CommonBusySections section) {
+        super(context);
+        listener = classScheduleBusySectionListener;
+        sections = section;
+    }
+
+    @Override
+    public void onResult(ApiResult<BaseResult> result) {
+        // Unlike create, these steps run whatever the result: the section leaves the view, the
+        // session list is replaced from the view, and the event is posted.
+        listener.activity.mClassSchedule.removeSection(sections);
+        listener.activity.session.getTeacher().commonBusySections =
+                listener.activity.mClassSchedule.getSectionses();
+        b.a.b.c_2.a().c(new TeacherInfoChangedEvent());
+    }
+}

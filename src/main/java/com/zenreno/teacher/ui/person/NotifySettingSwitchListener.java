@@ -1,0 +1,18 @@
+package com.zenreno.teacher.ui.person;
+
+import com.zenreno.library.widget.StateChangeListener;
+
+/**
+ * Writes each switch change straight into courseNotifySetting.
+ */
+class NotifySettingSwitchListener implements StateChangeListener {
+  final NotifySettingActivity activity;
+
+  NotifySettingSwitchListener(NotifySettingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onStateChanged(boolean state) {
+    activity.courseNotifySetting.set(state);
+  }
+}

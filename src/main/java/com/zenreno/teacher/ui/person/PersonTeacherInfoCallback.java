@@ -1,0 +1,28 @@
+package com.zenreno.teacher.ui.person;
+
+import android.content.Context;
+
+import com.zenreno.library.data.ApiCallback;
+import com.zenreno.library.data.ApiResult;
+import com.zenreno.library.data.model.Teacher;
+import com.zenreno.teacher.model.EmptyHolder;
+
+class PersonTeacherInfoCallback extends ApiCallback<Teacher> {
+  final PersonView personView;
+
+  PersonTeacherInfoCallback(PersonView personView, Context context, boolean chainAll) {
+    super(context, chainAll);
+    this.personView = personView;
+  }
+
+  /**
+   * On failure nothing changes; on success the cached teacher is replaced before the EmptyHolder
+   * is passed on.
+   */
+  @Override public void onResult(ApiResult<Teacher> result) {
+    if (result.isSuccess()) {
+      personView.userSession.setTeacher(result.getData());
+      b.a.b.c_2.a().c(new EmptyHolder());
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenreno.teacher.ui.person;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the log-out click to the activity. The debouncing base class filters rapid repeated
+ * taps.
+ */
+class SettingsLogOutListener extends DebouncingOnClickListener {
+    final SettingsActivity$$ViewBinder viewBinder;
+    final SettingsActivity activity;
+
+    SettingsLogOutListener(SettingsActivity$$ViewBinder $$TViewBinder, SettingsActivity $$TTarget) {
+        this.viewBinder = $$TViewBinder;
+        this.activity = $$TTarget;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onLogOutClick();
+    }
+}

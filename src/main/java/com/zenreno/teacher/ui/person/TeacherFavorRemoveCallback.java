@@ -1,0 +1,26 @@
+package com.zenreno.teacher.ui.person;
+
+import android.content.Context;
+
+import com.zenreno.library.data.ApiCallback;
+import com.zenreno.library.data.ApiResult;
+import com.zenreno.library.data.model.BaseResult;
+
+class TeacherFavorRemoveCallback extends ApiCallback<BaseResult> {
+    final TeacherProfileActivity activity;
+
+    TeacherFavorRemoveCallback(TeacherProfileActivity teacherProfileActivity, Context context) {
+        super(context);
+        activity = teacherProfileActivity;
+    }
+
+    @Override
+    public void onResult(ApiResult<BaseResult> result) {
+        // Only a successful response clears the favorite flag and calls d(). A failed one leaves
+        // the flag unchanged.
+        if (result.isSuccess()) {
+            activity.teacher.isFavor = false;
+            activity.d();
+        }
+    }
+}

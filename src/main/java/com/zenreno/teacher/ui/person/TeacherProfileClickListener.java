@@ -1,0 +1,20 @@
+package com.zenreno.teacher.ui.person;
+
+import android.view.View;
+
+import com.zenreno.teacher.navigation.Navigator;
+
+class TeacherProfileClickListener implements View.OnClickListener {
+    final TeacherProfileActivity activity;
+
+    TeacherProfileClickListener(TeacherProfileActivity teacherProfileActivity) {
+        activity = teacherProfileActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens the evaluation list for the shown teacher. teacher must be set before a click,
+        // since its id is read here.
+        Navigator.startCourseRateList(activity, activity.teacher.id);
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenreno.teacher.ui.person;
+
+import com.zenreno.library.share.ShareTarget;
+import com.zenreno.library.share.ShareTargetListener;
+
+class TeacherProfileEventListener implements ShareTargetListener {
+    final TeacherProfileActivity activity;
+
+    TeacherProfileEventListener(TeacherProfileActivity teacherProfileActivity) {
+        activity = teacherProfileActivity;
+    }
+
+    @Override
+    public void onShareTargetSelected(ShareTarget shareTarget) {
+        // Passes whichever share target the user picks straight to the activity's shareTo.
+        activity.shareTo(shareTarget);
+    }
+}
