@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 
-import com.zenreno.library.base.BaseActivity;
+import com.zenreno.library.activity.BaseActivity;
 import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.database.MessageStore;
 import com.zenreno.library.database.dao.Message;
@@ -63,7 +63,7 @@ public class RouteActivity extends BaseActivity {
                 Message message = getIntent().getParcelableExtra("push_message");
                 if (message != null) {
                     database.markRead(message);
-                    c_2.a().c(new NotificationEvent(NotificationEvent.Type.readNotification));
+                    EventBus.getDefault().post(new NotificationEvent(NotificationEvent.Type.readNotification));
                 }
                 handleUri(uri);
             }

@@ -1,9 +1,45 @@
 package com.zenreno.library.activity;
 
-import android.support.v4.b.o;
+import android.app.ProgressDialog;
+import android.os.Build;
+import android.support.v7.app.AppCompatActivity;
 
 /**
- * Base type for activities in this library; declares no members of its own.
+ * Base type for activities in this library: one progress dialog, shown and hidden under either
+ * name, and the status bar colour.
  */
-public class BaseActivity extends o {
+public class BaseActivity extends AppCompatActivity {
+
+    private ProgressDialog progressDialog;
+
+    public void showProgress() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCancelable(false);
+        }
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public void showLoading() {
+        showProgress();
+    }
+
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    public void setThemeColor(int color) {
+        // The status bar takes a colour from API 21 on.
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(color);
+        }
+    }
 }

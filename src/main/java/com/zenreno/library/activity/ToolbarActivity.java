@@ -17,7 +17,7 @@ import com.zenreno.library.util.Logger;
  * Wraps every content view in a shared toolbar layout and shows the activity's manifest label as
  * the title.
  */
-public class ToolbarActivity extends BaseCompatActivity {
+public class ToolbarActivity extends BaseActivity {
 
     protected Toolbar toolbar;
     protected TextView titleView;
@@ -53,10 +53,10 @@ public class ToolbarActivity extends BaseCompatActivity {
 
         titleView = (TextView) findViewById(R.id.tv_title);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        if (g() != null) {
-            g().a(false);
-            g().a((CharSequence) null);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setTitle((CharSequence) null);
             toolbar.setNavigationIcon(R.drawable.ic_back);
         }
         // The title defaults to the activity label from the manifest. If the lookup fails, the

@@ -7,13 +7,13 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.DecelerateInterpolator;
 
 import com.zenreno.library.R;
-import com.squareup.a.aq;
-import com.squareup.a.bi;
+import com.squareup.picasso.Picasso.LoadedFrom;
+import com.squareup.picasso.Target;
 
 /**
  * 图片加载回调
  */
-class ImageLoadCallback implements bi {
+class ImageLoadCallback implements Target {
 
     final ImageViewerActivity activity;
 
@@ -22,7 +22,7 @@ class ImageLoadCallback implements bi {
     }
 
     @Override
-    public void a(Bitmap bitmap, aq loadedFrom) {
+    public void onBitmapLoaded(Bitmap bitmap, LoadedFrom loadedFrom) {
         // A null bitmap does nothing. The zoom starts from the entry at enterPosition, the page
         // the viewer opened on.
         if (bitmap != null) {
@@ -48,12 +48,12 @@ class ImageLoadCallback implements bi {
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onPrepareLoad(Drawable drawable) {
 
     }
 
     @Override
-    public void b(Drawable drawable) {
+    public void onBitmapFailed(Drawable drawable) {
         // On load failure the pager is shown without a bitmap and the background appears at once,
         // with no zoom.
         activity.showBitmap(null);

@@ -8,20 +8,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenreno.library.R;
-import com.zenreno.library.base.BaseActivity;
+import com.zenreno.library.activity.BaseActivity;
 import com.zenreno.library.util.AnimationUtils;
-import com.squareup.a.ak;
-import com.squareup.a.bi;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.util.ArrayList;
 
-import uk.co.senab.photoview.l;
+import uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener;
 
 /**
  * 图片浏览界面
  */
 public class ImageViewerActivity extends BaseActivity  implements ImageActionListener,
-        l {
+        OnViewTapListener {
     
     
     ArrayList<ImageInfo> imageInfos;
@@ -40,9 +40,9 @@ public class ImageViewerActivity extends BaseActivity  implements ImageActionLis
     
     ZoomAnimationView zoomView;
     
-    private bi enterTarget;
+    private Target enterTarget;
     
-    private bi exitTarget;
+    private Target exitTarget;
     
     /**
      * Called with null when loading fails. Relies on instantiateItem giving back the fragment
@@ -85,7 +85,7 @@ public class ImageViewerActivity extends BaseActivity  implements ImageActionLis
     }
 
     @Override
-    public void a(View view, float v, float v2) {
+    public void onViewTap(View view, float v, float v2) {
         // Closes through the overridden, animated finish() below.
         finish();
     }
@@ -109,7 +109,7 @@ public class ImageViewerActivity extends BaseActivity  implements ImageActionLis
                 urlString = imageInfo.originalUri.toString();
             }
 
-            ak.a(this).a(urlString).a(exitTarget);
+            Picasso.with(this).load(urlString).into(exitTarget);
         } else {
             super.finish();
             overridePendingTransition(0, R.anim.holo_activity_close_exit);
@@ -139,7 +139,7 @@ public class ImageViewerActivity extends BaseActivity  implements ImageActionLis
         
         viewPager.setVisibility(View.INVISIBLE);
         viewPager.setAdapter(new ImagePagerAdapter(
-                this, f()));
+                this, getSupportFragmentManager()));
         viewPager.setCurrentItem(enterPosition, false);
         // 300 ms matches the background fade in ImageLoadCallback.
         zoomView.setAnimationDuration(300L);
@@ -152,7 +152,7 @@ public class ImageViewerActivity extends BaseActivity  implements ImageActionLis
         
         viewPager.setOnPageChangeListener(new PageChangeListener(this));
         enterTarget = new ImageLoadCallback(this);
-        exitTarget = new f(
+        exitTarget = new ExitLoadCallback(
                 this);
     }
 
@@ -169,7 +169,7 @@ public class ImageViewerActivity extends BaseActivity  implements ImageActionLis
             urlString = imageInfo.originalUri.toString();
         }
 
-        ak.a(this).a(urlString).a(enterTarget);
+        Picasso.with(this).load(urlString).into(enterTarget);
     }
 
     

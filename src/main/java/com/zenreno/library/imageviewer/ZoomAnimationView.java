@@ -26,13 +26,14 @@ import com.zenreno.library.util.DeviceUtil;
 public class ZoomAnimationView extends View implements View.OnKeyListener, View.OnTouchListener {
 
     /**
-     * Moves displayRect from the start (thumbnail) rectangle to the end (fitted) rectangle.
+     * 收起动画: moves displayRect from the end (fitted) rectangle back to the start (thumbnail)
+     * rectangle.
      */
     final Animation zoomAnimation = new Animation() {
 
         @Override
         protected void applyTransformation(float interpolatedTime, Transformation t) {
-            interpolateRect(interpolatedTime);
+            reverseInterpolateRect(interpolatedTime);
             invalidateView();
         }
     };
@@ -42,9 +43,9 @@ public class ZoomAnimationView extends View implements View.OnKeyListener, View.
     private final Animation clipAnimation = new Animation() {
         @Override
         protected void applyTransformation(float interpolatedTime, Transformation t) {
-            // Runs the other way: t=0 gives the end rectangle and t=1 the start rectangle. Once
-            // started, its hasStarted() also turns on clipping in onDraw.
-            reverseInterpolateRect(interpolatedTime);
+            // t=0 gives the start (thumbnail) rectangle and t=1 the end rectangle. Once started,
+            // its hasStarted() also turns on clipping in onDraw.
+            interpolateRect(interpolatedTime);
             invalidateView();
         }
     };
@@ -235,15 +236,15 @@ public class ZoomAnimationView extends View implements View.OnKeyListener, View.
     public void startZoomIn(final Bitmap bitmap, final int width, final int height, final int x,
             final int y, final ZoomCallback callback) {
         animating = true;
-        // The bitmap must be assigned before reverseInterpolateRect, which reads it through
+        // The bitmap must be assigned before interpolateRect, which reads it through
         // updateClipRect.
         this.bitmap = bitmap;
-        // reverseInterpolateRect(0) then puts displayRect on the end rectangle for the first
+        // interpolateRect(0) then puts displayRect on the thumbnail rectangle for the first
         // frame.
         setThumbnailRect(bitmap, width, height, x, y);
 
         // 更新展示矩形
-        reverseInterpolateRect(0);
+        interpolateRect(0);
         invalidateView();
 
 
@@ -269,6 +270,38 @@ public class ZoomAnimationView extends View implements View.OnKeyListener, View.
         });
 
         startAnimation(clipAnimation);
+    }
+
+    /**
+     * 收起动画：从展示矩形缩回缩略图位置，结束后调用callback
+     */
+    public void startZoomOut(final Bitmap bitmap, final int width, final int height, final int x,
+            final int y, final ZoomCallback callback) {
+        animating = true;
+        this.bitmap = bitmap;
+        setThumbnailRect(bitmap, width, height, x, y);
+        reverseInterpolateRect(0);
+        invalidateView();
+
+        zoomAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                animating = false;
+                callback.onZoomFinished();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
+
+        startAnimation(zoomAnimation);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 
 import java.io.File;
 
@@ -68,10 +68,10 @@ public class PhotoPicker {
      * camera.
      */
     public void showPickerDialog(Activity activity) {
-        new t(activity)
-                .a(new String[]{"从相册中选取", "拍照"},
+        new AlertDialog.Builder(activity)
+                .setItems(new String[]{"从相册中选取", "拍照"},
                         new PickerDialogListener(this, activity))
-                .b().show();
+                .create().show();
     }
 
     /**

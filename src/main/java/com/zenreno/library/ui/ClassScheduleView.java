@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.zenreno.library.R;
 import com.zenreno.library.data.model.CommonBusySections;
-import com.zenreno.library.util.DateFormatter;
+import com.zenreno.library.util.DateUtils;
 import com.zenreno.library.util.DeviceUtil;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class ClassScheduleView extends View {
         Calendar c = Calendar.getInstance();
         // Index 0 is today and index i is i days later; column i+1 shows it.
         for (int i = 0; i < 7; i++) {
-            dateLabels[i] = DateFormatter.format("MM/dd", c.getTimeInMillis());
+            dateLabels[i] = DateUtils.formatDate("MM/dd", c.getTimeInMillis());
             c.add(Calendar.DAY_OF_MONTH, 1);
         }
 
@@ -181,7 +181,7 @@ public class ClassScheduleView extends View {
         for (int i = 0; i < sections.size(); i++) {
             // Dates are in seconds, hence the *1000L. Matching is by the MM/dd string against the
             // seven labels.
-            Integer index = dateLabelIndex.get(DateFormatter.format("MM/dd",
+            Integer index = dateLabelIndex.get(DateUtils.formatDate("MM/dd",
                     sections.get(i).date * 1000L));
             // A section whose date is outside the shown week keeps whatever X it already had.
             if (index != null) {

@@ -77,7 +77,7 @@ public abstract class LoadMoreAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         if (viewType == 1) {
-            bindItemViewHolder(items.get(position), holder);
+            bindItemViewHolder(items.get(footerVisible ? position - 1 : position), holder);
         } else if (viewType == 0) {
             bindHeaderViewHolder(holder);
         }

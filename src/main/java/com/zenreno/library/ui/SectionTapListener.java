@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.zenreno.library.data.model.CommonBusySections;
-import com.zenreno.library.util.DateFormatter;
+import com.zenreno.library.util.DateUtils;
 import com.zenreno.library.util.Logger;
 
 import java.util.Calendar;
@@ -61,7 +61,7 @@ class SectionTapListener extends GestureDetector.SimpleOnGestureListener {
             // Stored in seconds, the same unit setData expects.
             section.date = c.getTimeInMillis() / 1000;
             Logger.logWithTag(ClassScheduleView.TAG, "add sections: " +
-                    DateFormatter.format("MM/dd",
+                    DateUtils.formatDate("MM/dd",
                             section.date * 1000L) + " " + section.position);
             // No null check is needed here, because onTouchEvent feeds the detector only while a
             // listener is set.

@@ -56,7 +56,7 @@ public class WebViewActivity extends ToolbarActivity {
         if (Build.VERSION.SDK_INT >= 19) {
             settings.setAppCacheEnabled(true);
             settings.setAppCacheMaxSize(10*1024*1024);
-            settings.setAppCachePath(FileUtils.getCacheDirectory(this).getPath() + "/WebView");
+            settings.setAppCachePath(FileUtils.getCacheDir(this).getPath() + "/WebView");
         } else {
             settings.setAppCacheEnabled(false);
         }

@@ -52,6 +52,17 @@ public class DateUtils {
 		format.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
 		return format.format(date);
 	}
+
+	/**
+	 * 格式化日期
+	 * 
+	 * @param date 时间，以毫秒为单位
+	 * @return 日期字符串<br/>
+	 *         e.g.2014-07-12
+	 */
+	public static String formatDate(long date) {
+		return formatDate("yyyy-MM-dd", date);
+	}
 	
 	/**
 	 * 需编写类实现<code>DateTimeCallback</code>接口
@@ -109,7 +120,7 @@ public class DateUtils {
 	 *         e.g.2014年07月12日 22:15
 	 */
 	public static String formatChineseDateTime(long date) {
-		return formatDate("yyyy年MM月dd HH:mm", date);
+		return formatDate("yyyy年MM月dd日 HH:mm", date);
 	}
 	
 

@@ -51,12 +51,13 @@ public class MessageUtils {
     if (context == null || TextUtils.isEmpty(title)) return;
 
     // Activities get a snackbar on their decor view. Other contexts, such as services, fall back
-    // to a short toast with title and detail on two lines.
+    // to a short toast with the title and, when given, the detail on a second line.
     if (context instanceof Activity) {
       showSnackbar((Activity)context, title, detail);
     } else {
       StringBuilder stringBuilder = new StringBuilder();
-      stringBuilder.append(title).append("\n").append(detail);
+      stringBuilder.append(title);
+      if (!TextUtils.isEmpty(detail)) stringBuilder.append("\n").append(detail);
       showShortToast(context, stringBuilder);
     }
   }

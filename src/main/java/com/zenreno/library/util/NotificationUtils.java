@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.RingtoneManager;
-import android.support.v4.b.bl;
+import android.support.v4.app.NotificationCompat;
 
 import com.zenreno.library.database.dao.Message;
 
@@ -14,28 +14,28 @@ public class NotificationUtils {
 	public static void showMessageNotification(Context context,int smallIconRes,Message message,Intent intent) {
 		// The message id doubles as the PendingIntent request code and the notification id. Each
 		// message gets its own entry, and the launched screen can cancel it through notify_id.
-		int id = message.getId();
+		int id = message.getId().intValue();
 		// The extras are added to the caller's Intent object itself.
 		intent.putExtra("notify_id", id);
 		intent.putExtra("push_message", message);
 		showNotification(context,smallIconRes,message.getTitle(), message.getContent(), id, intent);
 	}
 	public static void showNotification(Context context,int smallIconRes,String title,String text,int id,Intent intent){
-		bl builder = new bl(context);
-		builder.a(smallIconRes);
-		builder.a(title);
-		builder.b(text);
-		builder.a(RingtoneManager
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+		builder.setSmallIcon(smallIconRes);
+		builder.setContentTitle(title);
+		builder.setContentText(text);
+		builder.setSound(RingtoneManager
 				.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-		builder.a(new long[] { 0, 100, 200, 300 });
-		builder.a(Color.GREEN, 3000, 3000);
+		builder.setVibrate(new long[] { 0, 100, 200, 300 });
+		builder.setLights(Color.GREEN, 3000, 3000);
 		// With FLAG_UPDATE_CURRENT, a second notification with the same id replaces the extras of
 		// the pending intent already held for that id.
-		builder.a(PendingIntent.getActivity(context, id, intent,
+		builder.setContentIntent(PendingIntent.getActivity(context, id, intent,
 				PendingIntent.FLAG_UPDATE_CURRENT));
 		NotificationManager notificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		notificationManager.notify(id, builder.a());
+		notificationManager.notify(id, builder.build());
 	}
 	public static void cancelNotification(Context context,int id){
 		// Ids of zero or below are ignored, so only positive message ids can be cancelled here.

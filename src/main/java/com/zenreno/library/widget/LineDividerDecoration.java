@@ -4,14 +4,11 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.da;
-import android.support.v7.widget.db;
-import android.support.v7.widget.dn;
 import android.view.View;
 
 import com.zenreno.library.R;
 
-public class LineDividerDecoration extends da {
+public class LineDividerDecoration extends RecyclerView.ItemDecoration {
     private Drawable divider;
 
     public LineDividerDecoration(Context context) {
@@ -19,7 +16,7 @@ public class LineDividerDecoration extends da {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, dn state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
 
@@ -27,7 +24,7 @@ public class LineDividerDecoration extends da {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
 
-            db params = (db) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             int top = child.getBottom() + params.bottomMargin;
             int bottom = top + divider.getIntrinsicHeight();

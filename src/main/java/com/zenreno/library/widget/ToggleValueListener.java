@@ -1,6 +1,9 @@
 package com.zenreno.library.widget;
 
-class ToggleValueListener extends com.b.a.h {
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
+
+class ToggleValueListener extends SimpleSpringListener {
 
     final ToggleButton toggleButton;
 
@@ -9,8 +12,8 @@ class ToggleValueListener extends com.b.a.h {
     }
 
     @Override
-    public void a(com.b.a.i spring) {
-        double val = spring.b();
+    public void onSpringUpdate(Spring spring) {
+        double val = spring.getCurrentValue();
         toggleButton.applySpringValue(val);
     }
 }

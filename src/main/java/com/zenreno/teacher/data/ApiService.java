@@ -8,6 +8,7 @@ import com.zenreno.library.data.model.CommentsResult;
 import com.zenreno.library.data.model.CommonBusySections;
 import com.zenreno.library.data.model.Course;
 import com.zenreno.library.data.model.Order;
+import com.zenreno.library.data.model.OrderCourse;
 import com.zenreno.library.data.model.OrderResult;
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.data.model.PostsResult;
@@ -162,7 +163,7 @@ public interface ApiService {
     void getStudents(@Query("page") int page, Callback<StudentsResult> callback);
 
     @GET("/orders/{id}.json")
-    void getCourseDetail(@Path("id") String orderId, Callback<Order> callback);
+    void getCourseDetail(@Path("id") String orderId, Callback<OrderCourse> callback);
 
     @FormUrlEncoded
     @PUT("/teachers/password.json")

@@ -2,7 +2,7 @@ package com.zenreno.teacher.data;
 
 import android.content.Context;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 import com.zenreno.library.data.ApiCallback;
 import com.zenreno.library.data.ApiResult;
 import com.zenreno.library.data.model.BaseResult;
@@ -27,7 +27,7 @@ class CancelVoteCallback extends ApiCallback<BaseResult> {
     @Override
     public void onResult(ApiResult<BaseResult> result) {
         if (result.isSuccess()) {
-            c_2.a().c(new NamePair(itemType, itemId));
+            EventBus.getDefault().post(new NamePair(itemType, itemId));
         }
     }
 }

@@ -2,15 +2,15 @@ package com.zenreno.teacher.data;
 
 import android.content.Context;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 import com.zenreno.library.data.ApiCallback;
 import com.zenreno.library.data.ApiResult;
 import com.zenreno.library.data.model.BaseResult;
 import com.zenreno.teacher.model.TextHolder;
 
 /**
- * Passes a TextHolder carrying the post id to c_2.a().c only when the delete succeeds. A failed
- * delete passes nothing on.
+ * Passes a TextHolder carrying the post id to EventBus.getDefault().post only when the delete
+ * succeeds. A failed delete passes nothing on.
  */
 class DeletePostCallback extends ApiCallback<BaseResult> {
     final ActionRepository repository;
@@ -25,7 +25,7 @@ class DeletePostCallback extends ApiCallback<BaseResult> {
     @Override
     public void onResult(ApiResult<BaseResult> result) {
         if (result.isSuccess()) {
-            c_2.a().c(new TextHolder(postId));
+            EventBus.getDefault().post(new TextHolder(postId));
         }
     }
 }

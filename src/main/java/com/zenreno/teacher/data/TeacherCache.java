@@ -38,5 +38,6 @@ public class TeacherCache {
 
     public void clear() {
         teacherPref.clear();
+        teacher = null;
     }
 }

@@ -3,7 +3,7 @@ package com.zenreno.teacher.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.c.a.k;
+import com.google.gson.Gson;
 import com.zenreno.library.preferences.BooleanPreference;
 import com.zenreno.library.preferences.StringPreference;
 import com.zenreno.teacher.data.ActionRepository;
@@ -94,7 +94,7 @@ import com.zenreno.teacher.ui.student.StudentItemInjector;
 import com.zenreno.teacher.ui.student.StudentItemView;
 import com.zenreno.teacher.ui.student.StudentsListInjector;
 import com.zenreno.teacher.ui.student.StudentsListView;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -184,7 +184,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StringPreference> userMyselfPreferenceProvider;
 
-  private Provider<k> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private MembersInjector<TeacherCache> teacherCacheMembersInjector;
 
@@ -206,7 +206,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<GetuiPushReceiver> getuiPushReceiverMembersInjector;
 
-  private Provider<ak> busProvider;
+  private Provider<Picasso> busProvider;
 
   private MembersInjector<PersonView> personViewMembersInjector;
 

@@ -4,13 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.c.a.k;
-import com.c.a.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.zenreno.library.preferences.BooleanPreference;
 import com.zenreno.library.preferences.StringPreference;
 import com.zenreno.teacher.data.ApiService;
 import com.zenreno.teacher.data.AuthRequestInterceptor;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import retrofit.RestAdapter;
 
@@ -45,15 +45,15 @@ public final class AppModule {
 
     RestAdapter provideRestAdapter(AuthRequestInterceptor authInterceptor) {
         RestAdapter.Builder builder = new RestAdapter.Builder();
-        builder.setEndpoint("https://www.lessons.example/");
+        builder.setEndpoint(System.getProperty("api.endpoint", "https://www.lessons.example/"));
         // Logging stays off, so request and response content is not written to the log.
         builder.setLogLevel(RestAdapter.LogLevel.NONE);
         builder.setRequestInterceptor(authInterceptor);
         return builder.build();
     }
 
-    k provideGson() {
-        return new r().a();
+    Gson provideGson() {
+        return new GsonBuilder().create();
     }
 
     StringPreference provideUserMyselfPreferences(SharedPreferences preferences) {
@@ -66,8 +66,8 @@ public final class AppModule {
         return new BooleanPreference(preferences, "order-notify", true);
     }
 
-    ak provideBus() {
-        return ak.a(application);
+    Picasso provideBus() {
+        return Picasso.with(application);
     }
 
     BooleanPreference provideCourseNotifyPreferences(SharedPreferences preferences) {

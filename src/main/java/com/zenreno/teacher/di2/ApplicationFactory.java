@@ -2,10 +2,12 @@ package com.zenreno.teacher.di2;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
+
 /**
- * get() returns the same Application that AppModule was built with, and b() routes through it.
+ * get() returns the same Application that AppModule was built with.
  */
-public final class ApplicationFactory implements a.a.a_2 {
+public final class ApplicationFactory implements Factory<Application> {
     private final AppModule module;
 
     public ApplicationFactory(AppModule module) {
@@ -13,7 +15,7 @@ public final class ApplicationFactory implements a.a.a_2 {
         this.module = module;
     }
 
-    public static a.a.a_2<Application> create(AppModule module) {
+    public static Factory<Application> create(AppModule module) {
         return new ApplicationFactory(module);
     }
 
@@ -24,10 +26,5 @@ public final class ApplicationFactory implements a.a.a_2 {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return result;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 }

@@ -1,12 +1,14 @@
 package com.zenreno.teacher.di2;
 
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
+
+import dagger.internal.Factory;
 
 /**
- * get() calls provideBus on every call. Whether repeated calls return one object depends on ak.a,
+ * get() calls provideBus on every call. Whether repeated calls return one object depends on Picasso.with,
  * not on this factory.
  */
-public final class BusFactory implements a.a.a_2 {
+public final class BusFactory implements Factory<Picasso> {
     private final AppModule module;
 
     public BusFactory(AppModule module) {
@@ -14,21 +16,16 @@ public final class BusFactory implements a.a.a_2 {
         this.module = module;
     }
 
-    public static a.a.a_2<ak> create(AppModule module) {
+    public static Factory<Picasso> create(AppModule module) {
         return new BusFactory(module);
     }
 
-    public ak get() {
-        ak result = module.provideBus();
+    public Picasso get() {
+        Picasso result = module.provideBus();
         // A null result throws immediately.
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return result;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 }

@@ -1,11 +1,13 @@
 package com.zenreno.teacher.di2;
 
-import com.c.a.k;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
 
 /**
  * get() calls provideGson every time, so each caller gets a separately built instance.
  */
-public final class GsonFactory implements a.a.a_2 {
+public final class GsonFactory implements Factory<Gson> {
     private final AppModule module;
 
     public GsonFactory(AppModule module) {
@@ -13,21 +15,16 @@ public final class GsonFactory implements a.a.a_2 {
         this.module = module;
     }
 
-    public static a.a.a_2<k> create(AppModule module) {
+    public static Factory<Gson> create(AppModule module) {
         return new GsonFactory(module);
     }
 
-    public k get() {
-        k result = module.provideGson();
+    public Gson get() {
+        Gson result = module.provideGson();
         // A null result throws immediately.
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return result;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 }

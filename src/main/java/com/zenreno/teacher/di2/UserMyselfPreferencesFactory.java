@@ -4,36 +4,34 @@ import android.content.SharedPreferences;
 
 import com.zenreno.library.preferences.StringPreference;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() wraps the "user-myself" key in a new StringPreference. Callers get distinct objects
  * over the same key.
  */
-public final class UserMyselfPreferencesFactory implements a.a.a_2 {
+public final class UserMyselfPreferencesFactory implements Factory<StringPreference> {
     private final AppModule module;
-    private final c.a.a_2<SharedPreferences> provider;
+    private final Provider<SharedPreferences> provider;
 
-    public UserMyselfPreferencesFactory(AppModule module, c.a.a_2<SharedPreferences> provider) {
+    public UserMyselfPreferencesFactory(AppModule module, Provider<SharedPreferences> provider) {
         assert module != null;
         this.module = module;
         assert provider != null;
         this.provider = provider;
     }
 
-    public static a.a.a_2<StringPreference> create(AppModule module, c.a.a_2<SharedPreferences> provider) {
+    public static Factory<StringPreference> create(AppModule module, Provider<SharedPreferences> provider) {
         return new UserMyselfPreferencesFactory(module, provider);
     }
 
     public StringPreference get() {
-        StringPreference result = module.provideUserMyselfPreferences(provider.b());
+        StringPreference result = module.provideUserMyselfPreferences(provider.get());
         // A null from the module throws here, so the failure points at this binding.
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return result;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 }

@@ -39,9 +39,9 @@ public class Navigator {
         Intent intent = new Intent(context, SubjectsActivity.class);
         // The isAll argument is stored under the "show_quick_choose" key.
         intent.putExtra("show_quick_choose", isAll);
-        // An ArrayList resolves to the Serializable overload, so every Subject in the list must be
-        // serializable. A null list is stored as null.
-        intent.putExtra("quick_choose", quickSubjects);
+        // Put as a Parcelable list, the form SubjectsActivity reads back. A null list is stored as
+        // null.
+        intent.putParcelableArrayListExtra("quick_choose", quickSubjects);
         // Always true here, so SubjectsActivity opened through this helper is always in choose
         // mode.
         intent.putExtra("is_choose_mode", true);

@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 
-import com.c.a.k;
-import com.c.a.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.zenreno.library.data.model.Extensions;
 import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.data.model.PushMessage;
@@ -75,11 +75,11 @@ public class GetuiPushReceiver extends BroadcastReceiver
                         // Decoded with the platform default charset.
                         String data = new String(payload);
                         Logger.logWithTag(TAG, "push data: " + data);
-                        k jsonConverter = new r().a();
-                        PushMessage pushMessage = jsonConverter.a(data, PushMessage.class);
+                        Gson jsonConverter = new GsonBuilder().create();
+                        PushMessage pushMessage = jsonConverter.fromJson(data, PushMessage.class);
 
                         // extensions is converted in its own step and attached through setExt.
-                        Extensions extensions = jsonConverter.a(pushMessage.message.extensions, Extensions.class);
+                        Extensions extensions = jsonConverter.fromJson(pushMessage.message.extensions, Extensions.class);
                         pushMessage.message.setExt(extensions);
 
                         // Types not in PushTypes.pushTypes are dropped without being stored or
@@ -109,11 +109,11 @@ public class GetuiPushReceiver extends BroadcastReceiver
                             // Saved first, so the notification and the event both carry the stored
                             // message.
                             Message message = new MessageStore(ctx).saveMessage(pushMessage);
-                            NotificationUtils.showNotification(ctx, 2130903040, message, targetIntent);
+                            NotificationUtils.showMessageNotification(ctx, 2130903040, message, targetIntent);
 
                             NotificationEvent event = new NotificationEvent(NotificationEvent.Type.newNotification);
                             event.setPushMessage(message);
-                            c_2.a().c(event);
+                            EventBus.getDefault().post(event);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.zenreno.library.data.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,6 +9,6 @@ import java.util.ArrayList;
  */
 public class BannerResult {
 
-    @c_2(a = "student_banners")
+    @SerializedName("student_banners")
     public ArrayList<Banner> banners = new ArrayList<>();
 }

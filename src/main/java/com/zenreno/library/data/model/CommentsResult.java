@@ -3,7 +3,7 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,13 +11,13 @@ import java.util.ArrayList;
  * One page of comments with its paging counters.
  */
 public class CommentsResult implements Parcelable {
-    @c_2(a = "current_page")
+    @SerializedName("current_page")
     public int currentPage;
 
-    @c_2(a = "total_pages")
+    @SerializedName("total_pages")
     public int totalPages;
 
-    @c_2(a = "comments")
+    @SerializedName("comments")
     public ArrayList<Comment> comments = new ArrayList<>();
 
     public CommentsResult() {

@@ -3,23 +3,23 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One work-history entry. Its dates are kept as the strings received.
  */
 public class Dutie implements Parcelable {
 
-    @c_2(a = "start_at")
+    @SerializedName("start_at")
     public String startAt;
 
-    @c_2(a = "end_at")
+    @SerializedName("end_at")
     public String endAt;
 
-    @c_2(a = "position")
+    @SerializedName("position")
     public String position;
 
-    @c_2(a = "company")
+    @SerializedName("company")
     public String company;
 
 

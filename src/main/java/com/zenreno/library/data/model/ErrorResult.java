@@ -1,11 +1,11 @@
 package com.zenreno.library.data.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error body shape. Its error field becomes ApiResult's message.
  */
 public class ErrorResult {
-    @c_2(a = "error")
+    @SerializedName("error")
     public String error;
 }

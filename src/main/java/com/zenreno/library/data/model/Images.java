@@ -3,23 +3,23 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image entry with a full URL, a tiny URL, and width and height.
  */
 public class Images implements Parcelable {
 
-    @c_2(a = "width")
+    @SerializedName("width")
     public int width;
 
-    @c_2(a = "height")
+    @SerializedName("height")
     public int height;
 
-    @c_2(a = "url")
+    @SerializedName("url")
     public String url;
 
-    @c_2(a = "tiny_url")
+    @SerializedName("tiny_url")
     public String tinyUrl;
 
     public Images() {

@@ -1,6 +1,6 @@
 package com.zenreno.library.data.model;
 
-import com.zenreno.library.database.dao.PushMessageEntity;
+import com.zenreno.library.database.dao.Message;
 
 /**
  * Event with a type and, optionally, the push message it concerns. The message stays null unless
@@ -10,13 +10,13 @@ public class NotificationEvent {
 
     private final Type mType;
 
-    private PushMessageEntity mPushMessage;
+    private Message mPushMessage;
 
     public NotificationEvent(Type type) {
         mType = type;
     }
 
-    public PushMessageEntity getPushMessage() {
+    public Message getPushMessage() {
         return mPushMessage;
     }
 
@@ -24,7 +24,7 @@ public class NotificationEvent {
         return mType;
     }
 
-    public void setPushMessage(PushMessageEntity pPushMessage) {
+    public void setPushMessage(Message pPushMessage) {
         mPushMessage = pPushMessage;
     }
 

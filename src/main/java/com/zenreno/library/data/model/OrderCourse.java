@@ -3,17 +3,17 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A Course plus both evaluations attached to the order.
  */
 public class OrderCourse extends Course {
 
-    @c_2(a = "teacher_evaluation")
+    @SerializedName("teacher_evaluation")
     public TeacherEvaluation teacherEvaluation;
 
-    @c_2(a = "student_evaluation")
+    @SerializedName("student_evaluation")
     public StudentEvaluation studentEvaluation;
 
     public OrderCourse() {

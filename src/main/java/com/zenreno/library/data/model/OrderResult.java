@@ -3,7 +3,7 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class OrderResult extends PageDataResult<Order> implements Parcelable {
 
-    @c_2(a = "orders")
+    @SerializedName("orders")
     public ArrayList<Order> orders = new ArrayList<>();
 
     public OrderResult() {

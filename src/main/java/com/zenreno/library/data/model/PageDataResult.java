@@ -3,7 +3,7 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import java.util.List;
  */
 public abstract class PageDataResult<T> extends BaseResult implements Parcelable {
 
-    @c_2(a = "current_page")
+    @SerializedName("current_page")
     public int currentPage;
 
-    @c_2(a = "total_pages")
+    @SerializedName("total_pages")
     public int totalPages;
 
     public PageDataResult() {

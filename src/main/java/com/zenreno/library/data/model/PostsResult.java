@@ -3,7 +3,7 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class PostsResult extends PageDataResult<Post> implements Parcelable {
 
-    @c_2(a = "posts")
+    @SerializedName("posts")
     public List<Post> posts;
 
     public PostsResult() {

@@ -3,26 +3,26 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The comment being replied to, with its creator.
  */
 public class RepliedComment implements Parcelable {
 
-    @c_2(a = "content")
+    @SerializedName("content")
     public String content;
 
-    @c_2(a = "creator_type")
+    @SerializedName("creator_type")
     public String creatorType;
 
-    @c_2(a = "id")
+    @SerializedName("id")
     public String id;
 
-    @c_2(a = "creator")
+    @SerializedName("creator")
     public User creator;
 
-    @c_2(a = "created_at")
+    @SerializedName("created_at")
     public int createdAt;
 
     public RepliedComment() {

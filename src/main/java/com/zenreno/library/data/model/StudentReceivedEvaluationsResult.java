@@ -3,7 +3,7 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class StudentReceivedEvaluationsResult extends PageDataResult<TeacherEvaluation> {
 
-    @c_2(a = "evaluations")
+    @SerializedName("evaluations")
     public ArrayList<TeacherEvaluation> evaluations = new ArrayList<>();
 
     public StudentReceivedEvaluationsResult() {

@@ -1,6 +1,6 @@
 package com.zenreno.library.data.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class StudentsResult extends PageDataResult<User> {
 
-    @c_2(a = "students")
+    @SerializedName("students")
     public ArrayList<User> students = new ArrayList<>();
 
     @Override

@@ -1,6 +1,6 @@
 package com.zenreno.library.data.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,6 +8,6 @@ import java.util.ArrayList;
  * Subject list with no initial value, so it is null until assigned.
  */
 public class SubjectsResult {
-    @c_2(a = "subjects")
+    @SerializedName("subjects")
     public ArrayList<Subject> subjects;
 }

@@ -3,12 +3,12 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 /**
- * Teacher profile model, filled from the JSON keys named in c_2 and passed between components as a
+ * Teacher profile model, filled from the JSON keys named in SerializedName and passed between components as a
  * Parcelable.
  */
 public class Teacher implements Parcelable {
@@ -57,57 +57,57 @@ public class Teacher implements Parcelable {
     /**
      * Starts at -1, while every other int field here starts at 0.
      */
-    @c_2(a = "teaching_age")
+    @SerializedName("teaching_age")
     public int teachingAge = -1;
-    @c_2(a = "teacher_subject_ships")
+    @SerializedName("teacher_subject_ships")
     public ArrayList<TeacherSubjectShip> teacherSubjectShips = new ArrayList<>();
-    @c_2(a = "education_backgrounds")
+    @SerializedName("education_backgrounds")
     public ArrayList<EducationBackgrounds> educationBackgrounds = new ArrayList<>();
-    @c_2(a = "duties")
+    @SerializedName("duties")
     public ArrayList<Dutie> duties = new ArrayList<>();
-    @c_2(a = "awards")
+    @SerializedName("awards")
     public ArrayList<Award> awards = new ArrayList<>();
-    @c_2(a = "common_busy_sections")
+    @SerializedName("common_busy_sections")
     public ArrayList<CommonBusySections> commonBusySections = new ArrayList<>();
-    @c_2(a = "name")
+    @SerializedName("name")
     public String name;
-    @c_2(a = "nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @c_2(a = "city")
+    @SerializedName("city")
     public String city;
-    @c_2(a = "id")
+    @SerializedName("id")
     public String id;
-    @c_2(a = "gender")
+    @SerializedName("gender")
     public int gender;
-    @c_2(a = "avatar")
+    @SerializedName("avatar")
     public String avatar;
-    @c_2(a = "readme")
+    @SerializedName("readme")
     public String readme;
-    @c_2(a = "birthday")
+    @SerializedName("birthday")
     public long birthday;
-    @c_2(a = "address")
+    @SerializedName("address")
     public String address;
-    @c_2(a = "class_location")
+    @SerializedName("class_location")
     public int classLocation;
-    @c_2(a = "mobile_number")
+    @SerializedName("mobile_number")
     public String mobileNumber;
-    @c_2(a = "evaluation_star")
+    @SerializedName("evaluation_star")
     public int evaluationStar;
-    @c_2(a = "received_evaluations_count")
+    @SerializedName("received_evaluations_count")
     public int receivedEvaluationsCount;
-    @c_2(a = "received_evaluations_creators_count")
+    @SerializedName("received_evaluations_creators_count")
     public int receivedEvaluationsCreatorsCount;
-    @c_2(a = "is_favor")
+    @SerializedName("is_favor")
     public boolean isFavor;
-    @c_2(a = "tt")
+    @SerializedName("tt")
     public String tt;
-    @c_2(a = "total_earnings")
+    @SerializedName("total_earnings")
     public long totalEarnings;
-    @c_2(a = "bank_name")
+    @SerializedName("bank_name")
     public String bankName;
-    @c_2(a = "branch_bank_name")
+    @SerializedName("branch_bank_name")
     public String branchBankName;
-    @c_2(a = "bank_card")
+    @SerializedName("bank_card")
     public String bankCard;
 
     public Teacher() {

@@ -3,21 +3,21 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TeacherEvaluation implements Parcelable {
-    @c_2(a = "id")
+    @SerializedName("id")
     public String id;
     public Teacher creator;
-    @c_2(a = "content")
+    @SerializedName("content")
     public String content;
-    @c_2(a = "stars")
+    @SerializedName("stars")
     public int stars;
-    @c_2(a = "receiver_type")
+    @SerializedName("receiver_type")
     public String receiverType;
-    @c_2(a = "creator_type")
+    @SerializedName("creator_type")
     public String creatorType;
-    @c_2(a = "created_at")
+    @SerializedName("created_at")
     public int createdAt;
     public Course course;
     public User receiver;

@@ -3,13 +3,13 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TeacherReceivedEvaluationsResult extends PageDataResult<StudentEvaluation> implements Parcelable {
-    @c_2(a = "evaluations")
+    @SerializedName("evaluations")
     public ArrayList<StudentEvaluation> evaluations = new ArrayList<>();
 
     public TeacherReceivedEvaluationsResult() {

@@ -3,18 +3,18 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TeacherSubjectShip implements Parcelable {
-    @c_2(a = "subject")
+    @SerializedName("subject")
     public Subject subject;
-    @c_2(a = "years")
+    @SerializedName("years")
     public int years;
-    @c_2(a = "price_45m")
+    @SerializedName("price_45m")
     public int price45m;
-    @c_2(a = "price_60m")
+    @SerializedName("price_60m")
     public int price60m;
-    @c_2(a = "price_90m")
+    @SerializedName("price_90m")
     public int price90m;
 
     public TeacherSubjectShip() {

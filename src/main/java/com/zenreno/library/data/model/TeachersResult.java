@@ -1,13 +1,13 @@
 package com.zenreno.library.data.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class TeachersResult extends BaseResult {
-    @c_2(a = "current_page")
+    @SerializedName("current_page")
     public int currentPage;
-    @c_2(a = "total_pages")
+    @SerializedName("total_pages")
     public int totalPages;
     /**
      * Has no key annotation, unlike the page fields above it.

@@ -3,28 +3,28 @@ package com.zenreno.library.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WeixinPay implements Parcelable {
-    @c_2(a = "appid")
+    @SerializedName("appid")
     public String appid;
-    @c_2(a = "partnerid")
+    @SerializedName("partnerid")
     public String partnerid;
     /**
      * The JSON key is "package", a reserved word in Java, so the field takes another name.
      */
-    @c_2(a = "package")
+    @SerializedName("package")
     public String packageX;
     /**
      * Kept as a String, like every other field in this class.
      */
-    @c_2(a = "timestamp")
+    @SerializedName("timestamp")
     public String timestamp;
-    @c_2(a = "prepayid")
+    @SerializedName("prepayid")
     public String prepayid;
-    @c_2(a = "noncestr")
+    @SerializedName("noncestr")
     public String noncestr;
-    @c_2(a = "sign")
+    @SerializedName("sign")
     public String sign;
 
     public WeixinPay() {

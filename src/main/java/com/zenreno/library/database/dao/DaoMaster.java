@@ -24,4 +24,8 @@ public class DaoMaster extends AbstractDaoMaster {
     // the same object.
     return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
   }
+
+  public DaoSession newSession(IdentityScopeType type) {
+    return new DaoSession(db, type, daoConfigMap);
+  }
 }

@@ -170,4 +170,27 @@ public class MessagesDao extends AbstractDao<Message, Long> {
     );
     return entity;
   }
+
+  /** @inheritdoc */
+  @Override
+  public void readEntity(Cursor cursor, Message entity, int offset) {
+    entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+    entity.setPushId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+    entity.setPushMessage(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+    entity.setRoute(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+    entity.setType(cursor.getString(offset + 4));
+    entity.setContent(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+    entity.setCreateAt(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
+    entity.setIsRead(cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0);
+    entity.setUserId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+    entity.setUserName(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+    entity.setUserNickName(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+    entity.setUserAvatar(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+  }
+
+  /** @inheritdoc */
+  @Override
+  protected boolean isEntityUpdateable() {
+    return true;
+  }
 }

@@ -20,7 +20,7 @@ import com.zenreno.library.data.ApiResult;
 import com.zenreno.library.data.model.Course.CourseStatus;
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.data.model.OrderCourse;
-import com.zenreno.library.util.DateUtil;
+import com.zenreno.library.util.DateUtils;
 import com.zenreno.library.util.DeviceUtil;
 import com.zenreno.library.widget.CircleImageView;
 import com.zenreno.teacher.App;
@@ -29,7 +29,7 @@ import com.zenreno.teacher.data.ApiService;
 import com.zenreno.teacher.model.CourseHolder;
 import com.zenreno.teacher.model.TeacherReview;
 import com.zenreno.teacher.navigation.Navigator;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -55,7 +55,7 @@ public class CourseDetailActivity extends ToolbarActivity
     @Bind(R.id.tv_call) TextView mTvCall;
 
     ApiService apiService;
-    ak imageLoader;
+    Picasso imageLoader;
 
     /**
      * Read from the "is_order" extra, default false. When true, the order's status, number and
@@ -101,9 +101,9 @@ public class CourseDetailActivity extends ToolbarActivity
                 } });
         }
 
-        b.a.b.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
 
-        d();
+        supportInvalidateOptionsMenu();
     }
 
     /**
@@ -114,11 +114,11 @@ public class CourseDetailActivity extends ToolbarActivity
         OrderCourse course = order.course;
         if (!TextUtils.isEmpty(course.student.avatar))
         {
-            imageLoader.a(course.student.avatar)
-                    .a(180, 180)
-                    .b()
-                    .a(R.drawable.ic_avatar_placeholder)
-                    .a(mIvAvatar);
+            imageLoader.load(course.student.avatar)
+                    .resize(180, 180)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_avatar_placeholder)
+                    .into(mIvAvatar);
         }
 
         mTvName.setText(course.student.name);
@@ -173,7 +173,7 @@ public class CourseDetailActivity extends ToolbarActivity
         int duringMinute = course.during / 60;
         // date is in seconds. Multiplying by 1000L forces long arithmetic, so 1500000000 becomes
         // 1500000000000 ms without int overflow.
-        String detailText = DateUtil.format("yyyy-MM-dd", course.date * 1000L) + " " + duringMinute + "分钟 " + order.course.subject.name;
+        String detailText = DateUtils.formatDate("yyyy-MM-dd", course.date * 1000L) + " " + duringMinute + "分钟 " + order.course.subject.name;
         mTvDetail.setText(detailText);
 
         mTvAddress.setText(order.course.address);
@@ -189,7 +189,7 @@ public class CourseDetailActivity extends ToolbarActivity
             mLayoutRate.setVisibility(View.GONE);
         }
 
-        d();
+        supportInvalidateOptionsMenu();
     }
 
     /**
@@ -203,7 +203,7 @@ public class CourseDetailActivity extends ToolbarActivity
             mTvOrder.setVisibility(View.VISIBLE);
             mTvCall.setVisibility(View.VISIBLE);
             // createAt is in seconds and becomes milliseconds the same way as the course date.
-            String orderDetails = "订单号: " + order.number + "\n" + "下单时间: " + DateUtil.formatDateTime(order.createAt * 1000L);
+            String orderDetails = "订单号: " + order.number + "\n" + "下单时间: " + DateUtils.formatChineseDateTime(order.createAt * 1000L);
             mTvOrder.setText(orderDetails);
         }
         else
@@ -223,7 +223,7 @@ public class CourseDetailActivity extends ToolbarActivity
     protected void onDestroy()
     {
         super.onDestroy();
-        b.a.b.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(TeacherReview ev)

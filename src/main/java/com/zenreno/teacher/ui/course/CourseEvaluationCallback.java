@@ -7,7 +7,7 @@ import com.zenreno.library.data.ApiResult;
 import com.zenreno.library.data.model.TeacherEvaluation;
 import com.zenreno.teacher.model.TeacherReview;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 
 class CourseEvaluationCallback extends ApiCallback<TeacherEvaluation> {
     final CreateCourseRateActivity activity;
@@ -22,7 +22,7 @@ class CourseEvaluationCallback extends ApiCallback<TeacherEvaluation> {
         if (result.isSuccess()) {
             // Only on success is the TeacherReview posted and the screen closed. A failed result
             // leaves the screen open for another try.
-            c_2.a().c(new TeacherReview(activity.courseId, result.getData()));
+            EventBus.getDefault().post(new TeacherReview(activity.courseId, result.getData()));
             activity.finish();
         }
     }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.zenreno.library.data.model.Course;
 import com.zenreno.teacher.R;
 
-public class CourseListFragment extends android.support.v4.b.o
+public class CourseListFragment extends android.support.v4.app.Fragment
 {
     /**
      * Null before the view is created and after unbind, and loadIfVisible checks for that.
@@ -24,7 +24,7 @@ public class CourseListFragment extends android.support.v4.b.o
      */
     private Course.CourseStatus courseStatus;
     /**
-     * Makes loadData run at most once per fragment instance; it is set before the call so re-entry
+     * Makes reload run at most once per fragment instance; it is set before the call so re-entry
      * cannot load twice.
      */
     private boolean loaded = false;
@@ -33,9 +33,9 @@ public class CourseListFragment extends android.support.v4.b.o
      * 如果当前TabFragment可见，才进行加载
      */
     private void loadIfVisible() {
-        if(!loaded && mCourseList != null && h()) {
+        if(!loaded && mCourseList != null && getUserVisibleHint()) {
             loaded = true;
-            mCourseList.loadData();
+            mCourseList.reload();
         }
     }
 
@@ -43,18 +43,18 @@ public class CourseListFragment extends android.support.v4.b.o
         CourseListFragment fragment = new CourseListFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", courseStatus);
-        fragment.b(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
-    @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View result = inflater.inflate(R.layout.fragment_course_list, container, false);
         ButterKnife.bind(this, result);
         return result;
     }
 
-    @Override public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         mCourseList.setType(courseStatus);
         loadIfVisible();
     }
@@ -63,20 +63,20 @@ public class CourseListFragment extends android.support.v4.b.o
      * This hook and the view-created hook both call loadIfVisible, whichever comes first; loaded
      * prevents a second load.
      */
-    @Override public void c(boolean isVisibleToUser) {
-        super.c(isVisibleToUser);
+    @Override public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             loadIfVisible();
         }
     }
 
-    @Override public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        courseStatus = (Course.CourseStatus)b().getSerializable("type");
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        courseStatus = (Course.CourseStatus)getArguments().getSerializable("type");
     }
 
-    @Override public void n() {
-        super.n();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         // Sets mCourseList to null, so later loadIfVisible calls do nothing.
         ButterKnife.unbind(this);
     }

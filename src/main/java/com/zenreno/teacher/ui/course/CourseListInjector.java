@@ -5,16 +5,19 @@ import com.zenreno.library.data.model.OrderResult;
 import com.zenreno.library.ui.PagedListView;
 import com.zenreno.teacher.data.ApiService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Applies the PagedListView injector first, then apiService. A null view throws
  * NullPointerException.
  */
 public final class CourseListInjector
-        implements a.a_2<CourseListView> {
-    private final a.a_2<PagedListView<Order, OrderResult>> baseInjector;
-    private final c.a.a_2<ApiService> apiServiceProvider;
+        implements MembersInjector<CourseListView> {
+    private final MembersInjector<PagedListView<Order, OrderResult>> baseInjector;
+    private final Provider<ApiService> apiServiceProvider;
 
-    public CourseListInjector(a.a_2<PagedListView<Order, OrderResult>> membersInjector, c.a.a_2<ApiService> apiServiceSource) {
+    public CourseListInjector(MembersInjector<PagedListView<Order, OrderResult>> membersInjector, Provider<ApiService> apiServiceSource) {
         // These asserts only run when assertions are enabled, so null arguments normally pass.
         assert (membersInjector != null);
         this.baseInjector = membersInjector;
@@ -22,16 +25,16 @@ public final class CourseListInjector
         this.apiServiceProvider = apiServiceSource;
     }
 
-    public static a.a_2<CourseListView> create(a.a_2<PagedListView<Order, OrderResult>> membersInjector, c.a.a_2<ApiService> apiServiceSource) {
+    public static MembersInjector<CourseListView> create(MembersInjector<PagedListView<Order, OrderResult>> membersInjector, Provider<ApiService> apiServiceSource) {
         return new CourseListInjector(membersInjector, apiServiceSource);
     }
 
     @Override
-    public void a(CourseListView instance) {
+    public void injectMembers(CourseListView instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        this.baseInjector.a(instance);
-        instance.apiService = this.apiServiceProvider.b();
+        this.baseInjector.injectMembers(instance);
+        instance.apiService = this.apiServiceProvider.get();
     }
 }

@@ -14,7 +14,7 @@ import com.zenreno.teacher.data.ApiService;
 import com.zenreno.teacher.model.CourseHolder;
 import com.zenreno.teacher.model.TeacherReview;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 import retrofit.Callback;
 
 /**
@@ -67,19 +67,19 @@ public class CourseListView extends PagedListView<Order, OrderResult> {
         super.onAttachedToWindow();
         // Registration lasts only while attached, because onDetachedFromWindow undoes it. A
         // detached view gets no onEvent calls.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(NotificationEvent event) {
-        // Only the waitConfirm list reacts, and only to "order_student_paying" pushes. A new one
-        // refetches; any other type just redraws.
-        if (courseStatus == CourseStatus.waitConfirm && event.getPushMessage().getType().equals("order_student_paying")) {
+        // Only the waitConfirm list reacts, to "order_student_paying" pushes and to read events,
+        // which carry no message. A new one refetches; a read one just redraws.
+        if (courseStatus == CourseStatus.waitConfirm && (event.getPushMessage() == null || event.getPushMessage().getType().equals("order_student_paying"))) {
             if (event.getType() == NotificationEvent.Type.newNotification) {
                 reload();
             } else {

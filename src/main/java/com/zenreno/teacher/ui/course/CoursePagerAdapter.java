@@ -1,15 +1,15 @@
 package com.zenreno.teacher.ui.course;
 
-import android.support.v4.b.aj;
-import android.support.v4.b.o;
-import android.support.v4.b.y;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import com.zenreno.library.data.model.Course;
 
-class CoursePagerAdapter extends aj {
+class CoursePagerAdapter extends FragmentPagerAdapter {
     final CourseView courseView;
 
-    public CoursePagerAdapter(CourseView courseView, y fragmentManager) {
+    public CoursePagerAdapter(CourseView courseView, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.courseView = courseView;
     }
@@ -19,17 +19,17 @@ class CoursePagerAdapter extends aj {
      * stay within the indexes fromIndex accepts.
      */
     @Override
-    public o a(int position) {
+    public Fragment getItem(int position) {
         return CourseListFragment.newInstance(Course.CourseStatus.fromIndex(position));
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 5;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return Course.CourseStatus.fromIndex(position).getText();
     }
 }

@@ -31,7 +31,7 @@ public class CourseView extends FrameLayout {
 
         // The context must be a BaseActivity, or this cast throws ClassCastException.
         BaseActivity activity = (BaseActivity) getContext();
-        CoursePagerAdapter adapter = new CoursePagerAdapter(this, activity.f());
+        CoursePagerAdapter adapter = new CoursePagerAdapter(this, activity.getSupportFragmentManager());
         // With five pages and a limit of five, every page stays created once built instead of
         // being rebuilt on swipe.
         mViewpager.setOffscreenPageLimit(5);

@@ -1,6 +1,6 @@
 package com.zenreno.teacher.ui.course;
 
-import android.support.v7.widget.dq;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import com.zenreno.teacher.R;
  * One holder exists per created row, and the adapter reuses it across binds. Every field touched
  * in bindItemViewHolder must therefore be set on each bind.
  */
-class CoursesListAdapter$CourseViewHolder extends dq {
+class CoursesListAdapter$CourseViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.iv_avatar) CircleImageView mIvAvatar;
     @Bind(R.id.tv_name) TextView mTvName;
     @Bind(R.id.tv_status) TextView mTvStatus;

@@ -1,6 +1,6 @@
 package com.zenreno.teacher.ui.course;
 
-import android.support.v7.widget.dq;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import com.zenreno.library.data.model.Course;
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.database.MessageStore;
 import com.zenreno.library.ui.LoadMoreAdapter;
-import com.zenreno.library.util.DateFormatter;
+import com.zenreno.library.util.DateUtils;
 import com.zenreno.teacher.App;
 import com.zenreno.teacher.R;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 public class CoursesListAdapter extends LoadMoreAdapter<Order> {
-    ak picasso;
+    Picasso picasso;
     MessageStore readRecords;
 
     boolean showOrderStatus = false;
@@ -29,16 +29,16 @@ public class CoursesListAdapter extends LoadMoreAdapter<Order> {
     }
 
     @Override
-    protected void bindItemViewHolder(Order item, dq viewHolder) {
+    protected void bindItemViewHolder(Order item, RecyclerView.ViewHolder viewHolder) {
         CoursesListAdapter$CourseViewHolder vh = (CoursesListAdapter$CourseViewHolder) viewHolder;
         Course course = item.course;
         // No image load is started for an empty avatar.
         if (!TextUtils.isEmpty(course.student.avatar)) {
-            picasso.a(course.student.avatar)
-                    .a(180, 180)
-                    .b()
-                    .a(R.drawable.default_avatar)
-                    .a(vh.mIvAvatar);
+            picasso.load(course.student.avatar)
+                    .resize(180, 180)
+                    .centerCrop()
+                    .placeholder(R.drawable.default_avatar)
+                    .into(vh.mIvAvatar);
         }
         vh.mTvName.setText(course.student.name);
 
@@ -74,10 +74,10 @@ public class CoursesListAdapter extends LoadMoreAdapter<Order> {
         if (item.course.status == Course.CourseStatus.waitConfirm.getValue()) {
             // Unconfirmed courses show course.date, all others startAt. 1000L makes the product
             // long, so 1,500,000,000 × 1000 cannot overflow int.
-            String date = DateFormatter.format("yyyy-MM-dd", course.date * 1000L);
+            String date = DateUtils.formatDate("yyyy-MM-dd", course.date * 1000L);
             vh.mTvDetail.setText(date + " " + time +  "分钟 " + item.course.subject.name);
         } else {
-            String date = DateFormatter.format("yyyy-MM-dd", item.course.startAt * 1000L);
+            String date = DateUtils.formatDate("yyyy-MM-dd", item.course.startAt * 1000L);
             vh.mTvDetail.setText(date + " " + time +  "分钟 " + item.course.subject.name);
         }
 
@@ -95,7 +95,7 @@ public class CoursesListAdapter extends LoadMoreAdapter<Order> {
     }
 
     @Override
-    protected dq createItemViewHolder(ViewGroup parent) {
+    protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
         // attachToRoot is false because the list adds the row itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course, parent, false);
         return new CoursesListAdapter$CourseViewHolder(v);

@@ -6,7 +6,7 @@ import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.data.model.Order;
 import com.zenreno.teacher.navigation.Navigator;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 
 class OrderItemClickListener implements android.view.View.OnClickListener {
     final CoursesListAdapter adapter;
@@ -22,7 +22,7 @@ class OrderItemClickListener implements android.view.View.OnClickListener {
         // Clears the stored notice, posts readNotification, then opens the detail screen. The key
         // matches the one the adapter checks for the red point.
         adapter.readRecords.dismissPaymentNotifications(view.getContext(), order.id, "xdteacher233");
-        c_2.a().c(new NotificationEvent(NotificationEvent.Type.readNotification));
+        EventBus.getDefault().post(new NotificationEvent(NotificationEvent.Type.readNotification));
         Navigator.startCourseDetail(view.getContext(), order, adapter.showOrderStatus);
     }
 }

@@ -12,7 +12,7 @@ class RateTextWatcher extends SimpleTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         super.onTextChanged(s, start, before, count);
-        // Every text change calls activity.d() after SimpleTextWatcher's own handling.
-        activity.d();
+        // Every text change calls activity.supportInvalidateOptionsMenu() after SimpleTextWatcher's own handling.
+        activity.supportInvalidateOptionsMenu();
     }
 }

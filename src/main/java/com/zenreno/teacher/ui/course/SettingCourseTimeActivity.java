@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.zenreno.library.activity.ToolbarActivity;
 import com.zenreno.library.data.model.Order;
-import com.zenreno.library.util.DateFormatter;
+import com.zenreno.library.util.DateUtils;
 import com.zenreno.library.widget.LinearItem;
 import com.zenreno.teacher.App;
 import com.zenreno.teacher.R;
@@ -41,12 +41,12 @@ public class SettingCourseTimeActivity extends ToolbarActivity {
     }
 
     public void onSetCommit(View view) {
-        apiService.setCourseBeginTime(order.course.id, DateFormatter.toServerTime(selectedTime),
+        apiService.setCourseBeginTime(order.course.id, DateUtils.formatIsoDateTime(selectedTime),
                 new CourseTimeSaveCallback(this, this));
     }
 
     public void onSetCourseTime(View view) {
         // The picked value comes back through CourseTimeListener.
-        DateFormatter.showDateTimePicker(this, new CourseTimeListener(this));
+        DateUtils.showDateTimePicker(this, new CourseTimeListener(this));
     }
 }

@@ -11,10 +11,10 @@ import com.umeng.analytics.MobclickAgent;
  * first.
  */
 class CommentClickListener2 implements View.OnClickListener {
-    final PostsListAdapter$PostViewHolder holder;
+    final PostsListAdapter.PostViewHolder holder;
     final Post post;
 
-    CommentClickListener2(PostsListAdapter$PostViewHolder holder, Post post) {
+    CommentClickListener2(PostsListAdapter.PostViewHolder holder, Post post) {
         this.holder = holder;
         this.post = post;
     }

@@ -21,7 +21,7 @@ class CommentClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.commentListener != null) {
-            owner.commentListener.onCommentClick(comment);
+            owner.commentListener.onCommentSelected(comment);
         }
     }
 }

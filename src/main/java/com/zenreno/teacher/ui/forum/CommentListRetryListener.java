@@ -16,7 +16,7 @@ class CommentListRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.commentListener != null) {
-            owner.commentListener.onRetryClick();
+            owner.commentListener.onActionDone();
         }
     }
 }

@@ -30,11 +30,15 @@ class CommentsPageCallback
             this.activity.comments.addAll(result.getData().comments);
             // For example, page 3 of 3 disables load-more, while page 2 of 3 shows it.
             if (this.activity.page >= this.activity.initialPage) {
-                this.activity.adapter.setLoadMoreState(LoadMoreState.disable);
+                this.activity.adapter.setLoadState(LoadMoreState.disable);
             } else {
-                this.activity.adapter.setLoadMoreState(LoadMoreState.showLoadMore);
+                this.activity.adapter.setLoadState(LoadMoreState.showLoadMore);
             }
             this.activity.mRecyclerView.getAdapter().notifyDataSetChanged();
+        } else {
+            // A failed page turns the spinner back into the load-more row, so it can be retried.
+            this.activity.adapter.setLoadState(LoadMoreState.showLoadMore);
+            this.activity.adapter.notifyDataSetChanged();
         }
         // The refresh indicator stops whether or not the request succeeded.
         this.activity.mRefreshLayout.setRefreshing(false);

@@ -2,7 +2,7 @@ package com.zenreno.teacher.ui.forum;
 
 import android.content.Context;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.zenreno.library.data.ApiCallback;
 import com.zenreno.library.data.ApiResult;
@@ -27,11 +27,11 @@ class CreatePostCallback extends ApiCallback<Post> {
         this.activity.hideProgress();
         if(result.isSuccess()) {
             MessageUtils.showShortToast(this.activity, "发布成功");
-            // The new post is wrapped in a PostHolder and handed to c_2.a().c before access$5600
-            // runs; failures skip all three steps.
-            c_2.a().c(new PostHolder(result.getData()));
+            // The new post is wrapped in a PostHolder and posted before the screen closes;
+            // failures skip all three steps.
+            EventBus.getDefault().post(new PostHolder(result.getData()));
 
-            CreatePostsActivity.access$5600(this.activity);
+            this.activity.finish();
         }
 
     }

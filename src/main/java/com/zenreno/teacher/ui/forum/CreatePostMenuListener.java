@@ -1,7 +1,7 @@
 package com.zenreno.teacher.ui.forum;
 
 import android.app.Activity;
-import android.support.v7.widget.eh;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.zenreno.teacher.R;
@@ -11,7 +11,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Menu item listener for the forum view.
  */
-class CreatePostMenuListener implements eh {
+class CreatePostMenuListener implements Toolbar.OnMenuItemClickListener {
     final ForumView view;
 
     CreatePostMenuListener(ForumView view) {
@@ -19,7 +19,7 @@ class CreatePostMenuListener implements eh {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         boolean handled = false;
         // Only action_create_post is handled; other ids return false so other handlers can process
         // them.

@@ -2,7 +2,7 @@ package com.zenreno.teacher.ui.forum;
 
 import com.zenreno.library.activity.ToolbarActivity;
 import com.zenreno.teacher.data.ApiService;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class CreatePostsActivityMembersInjector implements MembersInjector<CreatePostsActivity> {
   private final MembersInjector<ToolbarActivity> parentInjector;
-  private final Provider<ak> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
   private final Provider<ApiService> apiServiceProvider;
 
   public CreatePostsActivityMembersInjector(MembersInjector<ToolbarActivity> parentInjector,
-      Provider<ak> picassoProvider,
+      Provider<Picasso> picassoProvider,
       Provider<ApiService> apiServiceProvider) {  
     // These asserts do nothing unless assertions are enabled; a null provider would then fail only
     // when injectMembers runs.
@@ -30,7 +30,7 @@ public final class CreatePostsActivityMembersInjector implements MembersInjector
 
   public static MembersInjector<CreatePostsActivity> create(
       MembersInjector<ToolbarActivity> parentInjector,
-      Provider<ak> picassoProvider,
+      Provider<Picasso> picassoProvider,
       Provider<ApiService> apiServiceProvider) {  
       return new CreatePostsActivityMembersInjector(parentInjector, picassoProvider, apiServiceProvider);
   }

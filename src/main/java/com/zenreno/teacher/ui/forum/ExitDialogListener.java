@@ -21,9 +21,9 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
             this.activity.imageFile.delete();
         }
 
-        CreatePostsActivity.access$4800(this.activity);
+        this.activity.finish();
         // The platform applies overridePendingTransition to the transition just begun, so it must
-        // stay after access$4800.
+        // stay after finish.
         this.activity.overridePendingTransition(R.anim.keep, R.anim.slide_out_to_bottom);
     }
 }

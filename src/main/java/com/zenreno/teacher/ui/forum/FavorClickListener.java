@@ -10,11 +10,11 @@ import com.umeng.analytics.MobclickAgent;
  * Toggles the current user's vote on a post. "Post" is the target type passed to the repository.
  */
 class FavorClickListener implements View.OnClickListener {
-    final PostsListAdapter$PostViewHolder holder;
+    final PostsListAdapter.PostViewHolder holder;
     final Post post;
     final ActionRepository dataSource;
 
-    FavorClickListener(PostsListAdapter$PostViewHolder holder, Post post, ActionRepository dataSource) {
+    FavorClickListener(PostsListAdapter.PostViewHolder holder, Post post, ActionRepository dataSource) {
         this.holder = holder;
         this.post = post;
         this.dataSource = dataSource;

@@ -2,7 +2,7 @@ package com.zenreno.teacher.ui.forum;
 
 import com.zenreno.library.activity.ToolbarActivity;
 import com.zenreno.teacher.data.TeacherCache;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
 public final class ForumInfoActivityMembersInjector implements MembersInjector<ForumInfoActivity> {
   private final MembersInjector<ToolbarActivity> parentInjector;
   private final Provider<TeacherCache> localStoreProvider;
-  private final Provider<ak> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
   public ForumInfoActivityMembersInjector(MembersInjector<ToolbarActivity> parentInjector,
       Provider<TeacherCache> localStoreProvider,
-      Provider<ak> picassoProvider) {  
+      Provider<Picasso> picassoProvider) {  
     // These checks run only with assertions enabled; otherwise a null provider fails later inside
     // injectMembers.
     assert parentInjector != null;
@@ -31,7 +31,7 @@ public final class ForumInfoActivityMembersInjector implements MembersInjector<F
   public static MembersInjector<ForumInfoActivity> create(
       MembersInjector<ToolbarActivity> parentInjector,
       Provider<TeacherCache> localStoreProvider,
-      Provider<ak> picassoProvider) {  
+      Provider<Picasso> picassoProvider) {  
       return new ForumInfoActivityMembersInjector(parentInjector, localStoreProvider, picassoProvider);
   }
 

@@ -29,7 +29,7 @@ class ImageClickListener
         imageInfo.originalUri = Uri.parse(images.url);
 
         // Both 48 dp arguments are converted to pixels for the display density.
-        Navigator.launchImageViewer(this.view.ivImage.getContext(), imageInfo,
+        Navigator.startImageViewer(this.view.ivImage.getContext(), imageInfo,
                 DeviceUtil.dpToPx(this.view.ivImage.getContext(), 48.0F),
                 DeviceUtil.dpToPx(this.view.ivImage.getContext(), 48.0F));
     }

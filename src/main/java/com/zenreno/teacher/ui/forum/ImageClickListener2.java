@@ -12,10 +12,10 @@ import com.zenreno.teacher.navigation.Navigator;
  * Opens the tapped image full size from the holder's ivImage, starting from its small version.
  */
 class ImageClickListener2 implements View.OnClickListener {
-    final PostsListAdapter$PostViewHolder holder;
+    final PostsListAdapter.PostViewHolder holder;
     final Images images;
 
-    ImageClickListener2(PostsListAdapter$PostViewHolder holder, Images images) {
+    ImageClickListener2(PostsListAdapter.PostViewHolder holder, Images images) {
         this.holder = holder;
         this.images = images;
     }
@@ -27,6 +27,6 @@ class ImageClickListener2 implements View.OnClickListener {
         imageInfo.previewUri = Uri.parse(this.images.tinyUrl);
         imageInfo.originalUri = Uri.parse(this.images.url);
         // The same 48 dp value is passed for both size arguments.
-        Navigator.launchImageViewer(this.holder.ivImage.getContext(), imageInfo, DeviceUtil.dpToPx(this.holder.ivImage.getContext(), 48.0F), DeviceUtil.dpToPx(this.holder.ivImage.getContext(), 48.0F));
+        Navigator.startImageViewer(this.holder.ivImage.getContext(), imageInfo, DeviceUtil.dpToPx(this.holder.ivImage.getContext(), 48.0F), DeviceUtil.dpToPx(this.holder.ivImage.getContext(), 48.0F));
     }
 }

@@ -25,7 +25,7 @@ class ImageRemoveDialogListener implements DialogInterface.OnClickListener {
             }
         } else {
             // Any index other than 0 starts a new pick.
-            this.activity.imageHelper.pickImage(this.activity);
+            this.activity.imageHelper.showPickerDialog(this.activity);
         }
 
     }

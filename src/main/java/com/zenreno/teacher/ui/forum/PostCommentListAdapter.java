@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class PostCommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     CommentActionListener commentListener;
-    private final Post post;
+    Post post;
     private List<Comment> comments;
     private LoadMoreState loadState = LoadMoreState.disable;
     private OnLoadMoreListener loadMoreListener;

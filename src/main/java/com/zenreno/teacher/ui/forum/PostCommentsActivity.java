@@ -87,7 +87,7 @@ public class PostCommentsActivity extends ToolbarActivity implements CommentActi
      * Weibo goes through the helper created in onCreate. Other targets go through the shared
      * ShareManager, with the app ids set before each share.
      */
-    private void shareTo(ShareTarget target) {
+    void shareTo(ShareTarget target) {
         if (target == ShareTarget.weibo) {
             weiboShare.shareView(mRecyclerView);
         } else {
@@ -170,10 +170,10 @@ public class PostCommentsActivity extends ToolbarActivity implements CommentActi
         if (isOwnComment(comment)) {
             actionSheet.addItem("删除", new CommentDeleteClickListener(this, comment, actionSheet));
         } else {
-            actionSheet.addItem("回复", new ReplyClickListener(this, comment, actionSheet));
+            actionSheet.addItem("回复", new CommentClickListener(this, comment, actionSheet));
             actionSheet.addItem("举报", new CommentShareClickListener(this, comment, actionSheet));
         }
-        actionSheet.build();
+        actionSheet.addCancelItem();
         actionSheet.show();
     }
 
@@ -276,7 +276,7 @@ public class PostCommentsActivity extends ToolbarActivity implements CommentActi
             ActionSheet actionSheet = new ActionSheet(this);
             actionSheet.addItem(isOwnPost() ? "删除" : "举报",
                     new PostShareClickListener(this, actionSheet));
-            actionSheet.build();
+            actionSheet.addCancelItem();
             actionSheet.show();
         } else if (item.getItemId() == R.id.menu_item_share) {
             MobclickAgent.onEvent(this, "event_share_post");

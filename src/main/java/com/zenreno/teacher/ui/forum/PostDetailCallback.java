@@ -24,6 +24,7 @@ class PostDetailCallback
         if (result.isSuccess()) {
             this.activity.post = result.getData();
             this.activity.setupViews();
+            this.activity.invalidateOptionsMenu();
             return;
         }
         this.activity.lockInput();

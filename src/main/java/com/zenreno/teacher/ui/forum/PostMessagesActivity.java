@@ -58,7 +58,7 @@ public class PostMessagesActivity extends ToolbarActivity
 
     private void loadMessages()
     {
-        List<Message> msgs = database.getMessages();
+        List<Message> msgs = database.getCommentMessages();
         adapter.setItems(msgs);
 
         if (msgs.size() > 0)

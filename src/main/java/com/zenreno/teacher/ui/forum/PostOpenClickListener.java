@@ -10,10 +10,10 @@ import com.zenreno.teacher.navigation.Navigator;
  * CommentClickListener2.
  */
 class PostOpenClickListener implements View.OnClickListener {
-    final PostsListAdapter$PostViewHolder holder;
+    final PostsListAdapter.PostViewHolder holder;
     final Post post;
 
-    PostOpenClickListener(PostsListAdapter$PostViewHolder holder, Post post) {
+    PostOpenClickListener(PostsListAdapter.PostViewHolder holder, Post post) {
         this.holder = holder;
         this.post = post;
     }

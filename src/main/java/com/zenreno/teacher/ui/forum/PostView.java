@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.zenreno.library.data.model.Images;
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.ui.PostImageView;
-import com.zenreno.library.util.TimeUtils;
+import com.zenreno.library.util.DateUtils;
 import com.zenreno.library.widget.CircleImageView;
 import com.zenreno.teacher.App;
 import com.zenreno.teacher.R;
@@ -88,7 +88,7 @@ public class PostView extends RelativeLayout
 
     public void setPost(final Post post)
     {
-        picasso.load(post.creator.avatar).a(2130837680).b().a(180, 180).into(ivAvatar);
+        picasso.load(post.creator.avatar).placeholder(2130837680).centerCrop().resize(180, 180).into(ivAvatar);
 
         if (!TextUtils.isEmpty(post.creator.nickname))
         {
@@ -115,7 +115,7 @@ public class PostView extends RelativeLayout
             ivImage.setVisibility(VISIBLE);
             final Images image = post.images.get(0);
             ivImage.setImage(image);
-            picasso.load(image.tinyUrl).a(2130837680).into(ivImage);
+            picasso.load(image.tinyUrl).placeholder(2130837680).into(ivImage);
             ivImage.setOnClickListener(new ImageClickListener(this, image));
         } else
         {
@@ -130,7 +130,7 @@ public class PostView extends RelativeLayout
         }
 
         mLayoutLike.setSelected(post.isVote);
-        tvTime.setText(TimeUtils.formatTime(post.createdAt * 1000L));
+        tvTime.setText(DateUtils.formatTimeAgo(post.createdAt * 1000L));
 
 
         mLayoutLike.setOnClickListener(new PostVoteClickListener(this, post));

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenreno.library.database.dao.Message;
-import com.zenreno.library.util.TimeUtils;
+import com.zenreno.library.util.DateUtils;
 import com.zenreno.teacher.R;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 /**
  * Looks up its child views once per inflated row and reuses them on each bind.
@@ -33,13 +33,13 @@ class PostViewHolder extends RecyclerView.ViewHolder {
     public void bind(Message message) {
         // A null or empty avatar string skips the image load completely.
         if(!TextUtils.isEmpty(message.getAvatar())) {
-            ak.a(this.avatarImage.getContext()).a(message.getAvatar()).b().a(180, 180).a(R.drawable.avatar_holder).a(this.avatarImage);
+            Picasso.with(this.avatarImage.getContext()).load(message.getAvatar()).centerCrop().resize(180, 180).placeholder(R.drawable.avatar_holder).into(this.avatarImage);
         }
 
         this.titleText.setText(message.getTitle());
         this.contentText.setText(message.getContent());
         // the stored time is in seconds
-        this.dateText.setText(TimeUtils.formatTime(message.getCreatedAt().longValue() * 1000L));
+        this.dateText.setText(DateUtils.formatTimeAgo(message.getCreatedAt().longValue() * 1000L));
         this.authorText.setText(message.getAuthor());
         // The listener is replaced on every bind, so a recycled row opens its current message.
         this.itemView.setOnClickListener(new PostClickListener2(this, message));

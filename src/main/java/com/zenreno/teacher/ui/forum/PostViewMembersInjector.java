@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import com.zenreno.teacher.data.ActionRepository;
 import com.zenreno.teacher.data.TeacherCache;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class PostViewMembersInjector implements MembersInjector<PostView> {
   private final MembersInjector<RelativeLayout> parentInjector;
-  private final Provider<ak> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
   private final Provider<ActionRepository> dataManagerProvider;
   private final Provider<TeacherCache> dataCacheProvider;
 
   public PostViewMembersInjector(MembersInjector<RelativeLayout> parentInjector,
-      Provider<ak> picassoProvider,
+      Provider<Picasso> picassoProvider,
       Provider<ActionRepository> dataManagerProvider,
       Provider<TeacherCache> dataCacheProvider) {  
     // These checks run only when assertions are enabled; otherwise a null provider is accepted
@@ -37,7 +37,7 @@ public final class PostViewMembersInjector implements MembersInjector<PostView> 
 
   public static MembersInjector<PostView> create(
       MembersInjector<RelativeLayout> parentInjector,
-      Provider<ak> picassoProvider,
+      Provider<Picasso> picassoProvider,
       Provider<ActionRepository> dataManagerProvider,
       Provider<TeacherCache> dataCacheProvider) {  
       return new PostViewMembersInjector(parentInjector, picassoProvider, dataManagerProvider, dataCacheProvider);

@@ -20,7 +20,7 @@ import com.zenreno.library.database.MessageStore;
 import com.zenreno.library.database.dao.Message;
 import com.zenreno.library.ui.LoadMoreAdapter;
 import com.zenreno.library.ui.PostImageView;
-import com.zenreno.library.util.TimeUtils;
+import com.zenreno.library.util.DateUtils;
 import com.zenreno.library.widget.CircleImageView;
 import com.zenreno.teacher.App;
 import com.zenreno.teacher.R;
@@ -59,7 +59,7 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
             HeaderViewHolder vh = (HeaderViewHolder) holder;
             if (!TextUtils.isEmpty(message.getAvatar()))
             {
-                picasso.load(message.getAvatar()).b().a(180, 180).a(2130837680).into(vh.mIvAvatar);
+                picasso.load(message.getAvatar()).centerCrop().resize(180, 180).placeholder(2130837680).into(vh.mIvAvatar);
             }
             long count = new MessageStore(vh.mTvMessage.getContext()).countUnreadComments();
             vh.mTvMessage.setText(count + "条新消息");
@@ -141,7 +141,7 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
         void bindData(final Post post, Picasso picasso, ActionRepository repository, TeacherCache dataCache)
         {
             ivImage.setIsDetail(false);
-            picasso.load(post.creator.avatar).a(2130837680).b().a(180, 180).into(ivAvatar);
+            picasso.load(post.creator.avatar).placeholder(2130837680).centerCrop().resize(180, 180).into(ivAvatar);
 
             if (!TextUtils.isEmpty(post.creator.nickname))
             {
@@ -166,8 +166,8 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
                 ivImage.setVisibility(View.VISIBLE);
                 final Images image = post.images.get(0);
                 ivImage.setImage(image);
-                picasso.load(image.tinyUrl).a(2130837680).into(ivImage);
-                ivImage.setOnClickListener(new HolderImageClickListener(this, image));
+                picasso.load(image.tinyUrl).placeholder(2130837680).into(ivImage);
+                ivImage.setOnClickListener(new ImageClickListener2(this, image));
             } else
             {
                 ivImage.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
             }
 
             mLayoutLike.setSelected(post.isVote);
-            tvTime.setText(TimeUtils.formatTime(post.createdAt * 1000L));
+            tvTime.setText(DateUtils.formatTimeAgo(post.createdAt * 1000L));
 
             mLayoutComment.setOnClickListener(new CommentClickListener2(this, post));
             mLayoutLike.setOnClickListener(new FavorClickListener(this, post, repository));

@@ -4,7 +4,7 @@ import com.zenreno.library.data.model.Post;
 import com.zenreno.library.ui.LoadMoreAdapter;
 import com.zenreno.teacher.data.ActionRepository;
 import com.zenreno.teacher.data.TeacherCache;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  */
 public final class PostsListAdapterMembersInjector implements MembersInjector<PostsListAdapter> {
   private final MembersInjector<LoadMoreAdapter<Post>> parentInjector;
-  private final Provider<ak> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
   private final Provider<ActionRepository> dataManagerProvider;
   private final Provider<TeacherCache> dataCacheProvider;
 
   public PostsListAdapterMembersInjector(MembersInjector<LoadMoreAdapter<Post>> parentInjector,
-      Provider<ak> picassoProvider,
+      Provider<Picasso> picassoProvider,
       Provider<ActionRepository> dataManagerProvider,
       Provider<TeacherCache> dataCacheProvider) {  
     // Asserts are skipped unless the VM enables them, so a null provider would only show up as a
@@ -36,7 +36,7 @@ public final class PostsListAdapterMembersInjector implements MembersInjector<Po
 
   public static MembersInjector<PostsListAdapter> create(
       MembersInjector<LoadMoreAdapter<Post>> parentInjector,
-      Provider<ak> picassoProvider,
+      Provider<Picasso> picassoProvider,
       Provider<ActionRepository> dataManagerProvider,
       Provider<TeacherCache> dataCacheProvider) {  
       return new PostsListAdapterMembersInjector(parentInjector, picassoProvider, dataManagerProvider, dataCacheProvider);

@@ -23,6 +23,7 @@ class RefreshPostCallback
     public void onResult(ApiResult<Post> result) {
         if (result.isSuccess()) {
             this.parent.activity.post = result.getData();
+            this.parent.activity.adapter.post = result.getData();
             this.parent.activity.adapter.notifyDataSetChanged();
         }
     }

@@ -19,6 +19,6 @@ class SubjectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SubjectsActivity.access$2700(this.activity, this.subject);
+        this.activity.returnSubject(this.subject);
     }
 }

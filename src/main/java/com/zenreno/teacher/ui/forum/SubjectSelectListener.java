@@ -3,7 +3,7 @@ package com.zenreno.teacher.ui.forum;
 import com.zenreno.library.data.model.Subject;
 
 /**
- * Forwards a picked subject into the activity through access$2700.
+ * Forwards a picked subject into the activity through returnSubject.
  */
 class SubjectSelectListener implements SubjectSelectedListener {
     final SubjectsActivity activity;
@@ -16,6 +16,6 @@ class SubjectSelectListener implements SubjectSelectedListener {
     public void onSubjectSelected(Subject subject) {
         // Same path as SubjectClickListener, so a picked subject and a tapped one are handled
         // identically.
-        SubjectsActivity.access$2700(this.activity, subject);
+        this.activity.returnSubject(subject);
     }
 }

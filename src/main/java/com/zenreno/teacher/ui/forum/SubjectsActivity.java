@@ -26,9 +26,9 @@ import java.util.ArrayList;
 
 public class SubjectsActivity extends ToolbarActivity
 {
-    @Bind(R.id.grid_subject)
+    @Bind(R.id.subject_grid)
     SubjectsGridView mSubjectGrid;
-    @Bind(R.id.tv_quick_choose)
+    @Bind(R.id.tv_quick_choose_title)
     TextView mTvQuickChooseTitle;
     @Bind(R.id.iv_icon)
     CircleImageView mIvIcon;
@@ -41,7 +41,7 @@ public class SubjectsActivity extends ToolbarActivity
     @Inject
     Picasso picasso;
 
-    @OnClick(R.id.layout_all)
+    @OnClick(R.id.layout_choose_all)
     void onChooseAllSubject()
     {
         Subject subject = new Subject();
@@ -89,7 +89,7 @@ public class SubjectsActivity extends ToolbarActivity
                     ImageView mIvIcon = (ImageView) view.findViewById(R.id.iv_icon);
 
                     mTvName.setText(subject.name);
-                    picasso.load(subject.image).a(2130837680).into(mIvIcon);
+                    picasso.load(subject.image).placeholder(2130837680).into(mIvIcon);
                     view.setOnClickListener(new SubjectClickListener(this, subject));
                     mLayoutQuickChooseContent.addView(view, layoutParams);
                 }
@@ -99,7 +99,7 @@ public class SubjectsActivity extends ToolbarActivity
         toolbar.setNavigationIcon(R.drawable.ic_close);
     }
 
-    private void returnSubject(Subject subject)
+    void returnSubject(Subject subject)
     {
         Intent data = new Intent();
         data.putExtra("subject", subject);

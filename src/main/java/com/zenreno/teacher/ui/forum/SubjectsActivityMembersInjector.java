@@ -1,7 +1,7 @@
 package com.zenreno.teacher.ui.forum;
 
 import com.zenreno.library.activity.ToolbarActivity;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  */
 public final class SubjectsActivityMembersInjector implements MembersInjector<SubjectsActivity> {
   private final MembersInjector<ToolbarActivity> parentInjector;
-  private final Provider<ak> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
   public SubjectsActivityMembersInjector(MembersInjector<ToolbarActivity> parentInjector,
-      Provider<ak> picassoProvider) {  
+      Provider<Picasso> picassoProvider) {  
     // With assertions off, a null argument is accepted here and fails at injection time instead.
     assert parentInjector != null;
     this.parentInjector = parentInjector;  
@@ -24,7 +24,7 @@ public final class SubjectsActivityMembersInjector implements MembersInjector<Su
 
   public static MembersInjector<SubjectsActivity> create(
       MembersInjector<ToolbarActivity> parentInjector,
-      Provider<ak> picassoProvider) {  
+      Provider<Picasso> picassoProvider) {  
       return new SubjectsActivityMembersInjector(parentInjector, picassoProvider);
   }
 

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 public class SubjectsGridView extends FrameLayout {
     @Bind(R.id.layout_content)
     LinearLayout mLayoutContent;
-    @Bind(R.id.pb_load)
+    @Bind(R.id.progress_bar)
     ProgressBar mProgressBar;
 
     @Inject
@@ -121,7 +121,7 @@ public class SubjectsGridView extends FrameLayout {
             } else {
                 tvSubject.setText(subject.name);
                 picasso.load(subject.image)
-                        .a(R.drawable.default_square)
+                        .placeholder(R.drawable.default_square)
                         .into(ivImage);
             }
 
@@ -157,7 +157,7 @@ public class SubjectsGridView extends FrameLayout {
 
     public void loadSubjects() {
         mProgressBar.setVisibility(VISIBLE);
-        subjectService.getSubjects(getContext(), new SubjectsLoadCallback(this));
+        subjectService.loadSubjects(getContext(), new SubjectsLoadCallback(this));
     }
 
 

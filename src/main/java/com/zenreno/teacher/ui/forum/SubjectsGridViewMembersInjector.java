@@ -3,7 +3,7 @@ package com.zenreno.teacher.ui.forum;
 import android.widget.FrameLayout;
 
 import com.zenreno.teacher.data.subjects.SubjectRepository;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class SubjectsGridViewMembersInjector implements MembersInjector<SubjectsGridView> {
   private final MembersInjector<FrameLayout> parentInjector;
-  private final Provider<ak> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
   private final Provider<SubjectRepository> subjectServiceProvider;
 
   public SubjectsGridViewMembersInjector(MembersInjector<FrameLayout> parentInjector,
-      Provider<ak> picassoProvider,
+      Provider<Picasso> picassoProvider,
       Provider<SubjectRepository> subjectServiceProvider) {  
     // Assertions only run when enabled, so a null provider may pass the constructor and fail on
     // the first injectMembers call.
@@ -31,7 +31,7 @@ public final class SubjectsGridViewMembersInjector implements MembersInjector<Su
 
   public static MembersInjector<SubjectsGridView> create(
       MembersInjector<FrameLayout> parentInjector,
-      Provider<ak> picassoProvider,
+      Provider<Picasso> picassoProvider,
       Provider<SubjectRepository> subjectServiceProvider) {  
       return new SubjectsGridViewMembersInjector(parentInjector, picassoProvider, subjectServiceProvider);
   }

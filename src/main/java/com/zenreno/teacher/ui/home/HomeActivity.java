@@ -9,7 +9,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.igexin.sdk.PushManager;
-import com.zenreno.library.base.BaseActivity;
+import com.zenreno.library.activity.BaseActivity;
 import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.database.MessageStore;
 import com.zenreno.library.widget.TabButtonView;

@@ -3,7 +3,7 @@ package com.zenreno.teacher.ui.home;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.zenreno.library.base.BaseActivity;
+import com.zenreno.library.activity.BaseActivity;
 import com.zenreno.library.preferences.BooleanPreference;
 import com.zenreno.library.preferences.StringPreference;
 import com.zenreno.library.util.ShortcutUtil;

@@ -2,7 +2,7 @@ package com.zenreno.teacher.ui.home;
 
 import android.content.SharedPreferences;
 
-import com.zenreno.library.base.BaseActivity;
+import com.zenreno.library.activity.BaseActivity;
 import com.zenreno.library.preferences.StringPreference;
 
 import dagger.MembersInjector;

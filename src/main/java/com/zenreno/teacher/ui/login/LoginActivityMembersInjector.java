@@ -1,6 +1,6 @@
 package com.zenreno.teacher.ui.login;
 
-import com.zenreno.library.base.BaseActivity;
+import com.zenreno.library.activity.BaseActivity;
 import com.zenreno.library.preferences.StringPreference;
 import com.zenreno.teacher.data.ActionRepository;
 import com.zenreno.teacher.data.ApiService;

@@ -15,6 +15,8 @@ import com.zenreno.teacher.R;
 import com.zenreno.teacher.data.TeacherCache;
 import com.zenreno.teacher.model.EmptyHolder;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Shows the cached teacher's bank name and total earnings, and refreshes them on each EmptyHolder
  * event.
@@ -48,13 +50,13 @@ public class BankInfoActivity extends ToolbarActivity {
         updateBankInfo();
 
         // Matched by the call in onDestroy.
-        b.a.b.c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b.a.b.c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

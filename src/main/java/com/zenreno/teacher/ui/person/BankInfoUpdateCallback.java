@@ -8,6 +8,8 @@ import com.zenreno.library.data.model.Teacher;
 import com.zenreno.library.util.MessageUtils;
 import com.zenreno.teacher.model.EmptyHolder;
 
+import de.greenrobot.event.EventBus;
+
 class BankInfoUpdateCallback extends ApiCallback<Teacher> {
   final EditBankInfoActivity activity;
 
@@ -26,7 +28,7 @@ class BankInfoUpdateCallback extends ApiCallback<Teacher> {
       // The cached teacher is replaced before the activity finishes, so later screens read the
       // updated account data.
       activity.userSession.setTeacher(result.getData());
-      b.a.b.c_2.a().c(new EmptyHolder());
+      EventBus.getDefault().post(new EmptyHolder());
       activity.finish();
     }
   }

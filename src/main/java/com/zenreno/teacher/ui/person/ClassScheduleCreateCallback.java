@@ -5,7 +5,9 @@ import android.content.Context;
 import com.zenreno.library.data.ApiCallback;
 import com.zenreno.library.data.ApiResult;
 import com.zenreno.library.data.model.CommonBusySections;
-import com.zenreno.teacher.event.TeacherInfoChangedEvent;
+import com.zenreno.teacher.model.EmptyHolder;
+
+import de.greenrobot.event.EventBus;
 
 class ClassScheduleCreateCallback extends ApiCallback<CommonBusySections> {
 
@@ -25,7 +27,7 @@ class ClassScheduleCreateCallback extends ApiCallback<CommonBusySections> {
             listener.activity.mClassSchedule.addSection(result.getData());
             listener.activity.session.getTeacher().commonBusySections =
                     listener.activity.mClassSchedule.getSectionses();
-            b.a.b.c_2.a().c(new TeacherInfoChangedEvent());
+            EventBus.getDefault().post(new EmptyHolder());
         }
     }
 }

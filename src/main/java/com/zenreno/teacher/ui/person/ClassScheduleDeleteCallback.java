@@ -6,7 +6,9 @@ import com.zenreno.library.data.ApiCallback;
 import com.zenreno.library.data.ApiResult;
 import com.zenreno.library.data.model.BaseResult;
 import com.zenreno.library.data.model.CommonBusySections;
-import com.zenreno.teacher.event.TeacherInfoChangedEvent;
+import com.zenreno.teacher.model.EmptyHolder;
+
+import de.greenrobot.event.EventBus;
 
 class ClassScheduleDeleteCallback extends ApiCallback<BaseResult> {
     final ClassScheduleBusySectionListener listener;
@@ -25,6 +27,6 @@ class ClassScheduleDeleteCallback extends ApiCallback<BaseResult> {
         listener.activity.mClassSchedule.removeSection(sections);
         listener.activity.session.getTeacher().commonBusySections =
                 listener.activity.mClassSchedule.getSectionses();
-        b.a.b.c_2.a().c(new TeacherInfoChangedEvent());
+        EventBus.getDefault().post(new EmptyHolder());
     }
 }

@@ -5,7 +5,9 @@ import android.content.Context;
 import com.zenreno.library.data.ApiCallback;
 import com.zenreno.library.data.ApiResult;
 import com.zenreno.library.data.model.Teacher;
-import com.zenreno.teacher.event.TeacherInfoChangedEvent;
+import com.zenreno.teacher.model.EmptyHolder;
+
+import de.greenrobot.event.EventBus;
 
 class ClassScheduleTeacherCallback extends ApiCallback<Teacher> {
     final ClassScheduleActivity activity;
@@ -24,7 +26,7 @@ class ClassScheduleTeacherCallback extends ApiCallback<Teacher> {
             activity.session.setTeacher(result.getData());
             activity.mClassSchedule.setData(
                     activity.session.getTeacher().commonBusySections);
-            b.a.b.c_2.a().c(new TeacherInfoChangedEvent());
+            EventBus.getDefault().post(new EmptyHolder());
         }
     }
 }

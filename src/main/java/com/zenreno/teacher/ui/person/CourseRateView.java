@@ -16,7 +16,7 @@ import com.zenreno.library.widget.CircleImageView;
 import com.zenreno.library.widget.RatingBarView;
 import com.zenreno.teacher.App;
 import com.zenreno.teacher.R;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 public class CourseRateView extends LinearLayout {
     @Bind(R.id.iv_avatar)
@@ -32,7 +32,7 @@ public class CourseRateView extends LinearLayout {
     @Bind(R.id.tv_rate_time)
     TextView mTvRateTime;
 
-    ak picasso;
+    Picasso picasso;
 
     public CourseRateView(Context context) {
         this(context, null);
@@ -56,7 +56,7 @@ public class CourseRateView extends LinearLayout {
     public void setEvaluation(StudentEvaluation evaluation) {
         // A null or empty avatar skips the load and leaves whatever image the view already shows.
         if (!TextUtils.isEmpty(evaluation.creator.avatar)) {
-            picasso.a(evaluation.creator.avatar).b().a(180, 180).a(R.drawable.default_student).a(mIvAvatar);
+            picasso.load(evaluation.creator.avatar).centerCrop().resize(180, 180).placeholder(R.drawable.default_student).into(mIvAvatar);
         }
         mTvRateUserName.setText(evaluation.creator.name);
         mRatingbar.setStar(evaluation.stars);
@@ -69,7 +69,7 @@ public class CourseRateView extends LinearLayout {
 
     public void setEvaluation(TeacherEvaluation evaluation) {
         if (!TextUtils.isEmpty(evaluation.creator.avatar)) {
-            picasso.a(evaluation.creator.avatar).b().a(180, 180).a(R.drawable.default_student).a(mIvAvatar);
+            picasso.load(evaluation.creator.avatar).centerCrop().resize(180, 180).placeholder(R.drawable.default_student).into(mIvAvatar);
         }
         mTvRateUserName.setText(evaluation.creator.name);
         // INVISIBLE hides the stars but keeps their space in the layout. Nothing in this class

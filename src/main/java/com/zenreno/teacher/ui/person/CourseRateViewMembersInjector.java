@@ -10,11 +10,11 @@ import javax.inject.Provider;
  */
 public final class CourseRateViewMembersInjector implements MembersInjector<CourseRateView> {
     private final MembersInjector<LinearLayout> baseInjector;
-    private final Provider<com.squareup.a.ak> imageLoaderProvider;
+    private final Provider<com.squareup.picasso.Picasso> imageLoaderProvider;
 
     public CourseRateViewMembersInjector(
             MembersInjector<LinearLayout> baseInjector,
-            Provider<com.squareup.a.ak> imageLoaderProvider) {
+            Provider<com.squareup.picasso.Picasso> imageLoaderProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider surfaces
         // later.
         assert baseInjector != null;
@@ -25,7 +25,7 @@ public final class CourseRateViewMembersInjector implements MembersInjector<Cour
 
     public static MembersInjector<CourseRateView> create(
             MembersInjector<LinearLayout> baseInjector,
-            Provider<com.squareup.a.ak> imageLoaderProvider) {
+            Provider<com.squareup.picasso.Picasso> imageLoaderProvider) {
         return new CourseRateViewMembersInjector(baseInjector, imageLoaderProvider);
     }
 

@@ -37,7 +37,7 @@ public class EditBankInfoActivity extends ToolbarActivity {
     @OnClick(R.id.et_bank) void onBankClick() {
         new AlertDialog.Builder(this)
                 .setItems(bankNames, new BankNameSelectListener(this))
-                .b().show();
+                .create().show();
     }
 
     /**

@@ -4,23 +4,26 @@ import com.zenreno.library.activity.ToolbarActivity;
 import com.zenreno.teacher.data.ApiService;
 import com.zenreno.teacher.data.TeacherCache;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills EditBankInfoActivity's fields: inherited ToolbarActivity members first, then userSession
  * and apiService.
  */
 public final class EditBankInfoActivityMembersInjector
-    implements a.a_2<EditBankInfoActivity> {
-  private final a.a_2<ToolbarActivity>
+    implements MembersInjector<EditBankInfoActivity> {
+  private final MembersInjector<ToolbarActivity>
       supertypeInjector;
-  private final c.a.a_2<TeacherCache> userSessionProvider;
-  private final c.a.a_2<ApiService> apiServiceProvider;
+  private final Provider<TeacherCache> userSessionProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public EditBankInfoActivityMembersInjector(
-      a.a_2<ToolbarActivity> supertypeInjector,
-      c.a.a_2<TeacherCache> userSessionProvider,
-      c.a.a_2<ApiService> apiServiceProvider) {
+      MembersInjector<ToolbarActivity> supertypeInjector,
+      Provider<TeacherCache> userSessionProvider,
+      Provider<ApiService> apiServiceProvider) {
     // These asserts only run when assertions are enabled, so a null provider otherwise goes
-    // unnoticed until a(...) is called.
+    // unnoticed until injectMembers(...) is called.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert userSessionProvider != null;
@@ -29,10 +32,10 @@ public final class EditBankInfoActivityMembersInjector
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a.a_2<EditBankInfoActivity> create(
-      a.a_2<ToolbarActivity> supertypeInjector,
-      c.a.a_2<TeacherCache> userSessionProvider,
-      c.a.a_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<EditBankInfoActivity> create(
+      MembersInjector<ToolbarActivity> supertypeInjector,
+      Provider<TeacherCache> userSessionProvider,
+      Provider<ApiService> apiServiceProvider) {
     return new EditBankInfoActivityMembersInjector(
         supertypeInjector, userSessionProvider, apiServiceProvider);
   }
@@ -42,12 +45,12 @@ public final class EditBankInfoActivityMembersInjector
    * runs first, so the activity's own fields are set after the inherited ones.
    */
   @Override
-  public void a(EditBankInfoActivity instance) {
+  public void injectMembers(EditBankInfoActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    supertypeInjector.a(instance);
-    instance.userSession = userSessionProvider.b();
-    instance.apiService = apiServiceProvider.b();
+    supertypeInjector.injectMembers(instance);
+    instance.userSession = userSessionProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 }

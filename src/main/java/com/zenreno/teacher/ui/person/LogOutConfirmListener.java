@@ -16,7 +16,7 @@ class LogOutConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Cache and session are both cleared before the splash screen starts, so nothing of the
         // old account remains.
-        activity.cacheManager.delete();
+        activity.cacheManager.clear();
         activity.userSession.clear();
         Intent intent = new Intent(activity, SplashActivity.class);
         intent.putExtra("is_show_register", true);

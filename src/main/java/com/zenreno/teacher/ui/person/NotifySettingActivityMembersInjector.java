@@ -3,25 +3,28 @@ package com.zenreno.teacher.ui.person;
 import com.zenreno.library.activity.ToolbarActivity;
 import com.zenreno.library.preferences.BooleanPreference;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills NotifySettingActivity's two BooleanPreference fields after the inherited ToolbarActivity
  * members.
  */
 public final class NotifySettingActivityMembersInjector
-    implements a.a_2<NotifySettingActivity> {
-  private final a.a_2<ToolbarActivity>
+    implements MembersInjector<NotifySettingActivity> {
+  private final MembersInjector<ToolbarActivity>
       supertypeInjector;
-  private final c.a.a_2<BooleanPreference>
+  private final Provider<BooleanPreference>
           courseNotifySettingProvider;
-  private final c.a.a_2<BooleanPreference>
+  private final Provider<BooleanPreference>
           orderNotifySettingProvider;
 
   public NotifySettingActivityMembersInjector(
-      a.a_2<ToolbarActivity> supertypeInjector,
-      c.a.a_2<BooleanPreference> courseNotifySettingProvider,
-      c.a.a_2<BooleanPreference> orderNotifySettingProvider) {
+      MembersInjector<ToolbarActivity> supertypeInjector,
+      Provider<BooleanPreference> courseNotifySettingProvider,
+      Provider<BooleanPreference> orderNotifySettingProvider) {
     // These asserts only hold when assertions are enabled; otherwise a null provider fails later,
-    // inside a(...).
+    // inside injectMembers(...).
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert courseNotifySettingProvider != null;
@@ -30,10 +33,10 @@ public final class NotifySettingActivityMembersInjector
     this.orderNotifySettingProvider = orderNotifySettingProvider;
   }
 
-  public static a.a_2<NotifySettingActivity> create(
-      a.a_2<ToolbarActivity> supertypeInjector,
-      c.a.a_2<BooleanPreference> courseNotifySettingProvider,
-      c.a.a_2<BooleanPreference> orderNotifySettingProvider) {
+  public static MembersInjector<NotifySettingActivity> create(
+      MembersInjector<ToolbarActivity> supertypeInjector,
+      Provider<BooleanPreference> courseNotifySettingProvider,
+      Provider<BooleanPreference> orderNotifySettingProvider) {
     return new NotifySettingActivityMembersInjector(
         supertypeInjector, courseNotifySettingProvider, orderNotifySettingProvider);
   }
@@ -43,12 +46,12 @@ public final class NotifySettingActivityMembersInjector
    * and orderNotifySetting from their own providers.
    */
   @Override
-  public void a(NotifySettingActivity instance) {
+  public void injectMembers(NotifySettingActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    supertypeInjector.a(instance);
-    instance.courseNotifySetting = courseNotifySettingProvider.b();
-    instance.orderNotifySetting = orderNotifySettingProvider.b();
+    supertypeInjector.injectMembers(instance);
+    instance.courseNotifySetting = courseNotifySettingProvider.get();
+    instance.orderNotifySetting = orderNotifySettingProvider.get();
   }
 }

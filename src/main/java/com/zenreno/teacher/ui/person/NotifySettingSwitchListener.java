@@ -13,6 +13,6 @@ class NotifySettingSwitchListener implements StateChangeListener {
   }
 
   @Override public void onStateChanged(boolean state) {
-    activity.courseNotifySetting.set(state);
+    activity.courseNotifySetting.setValue(state);
   }
 }

@@ -7,6 +7,8 @@ import com.zenreno.library.data.ApiResult;
 import com.zenreno.library.data.model.Teacher;
 import com.zenreno.teacher.model.EmptyHolder;
 
+import de.greenrobot.event.EventBus;
+
 class PersonTeacherInfoCallback extends ApiCallback<Teacher> {
   final PersonView personView;
 
@@ -22,7 +24,7 @@ class PersonTeacherInfoCallback extends ApiCallback<Teacher> {
   @Override public void onResult(ApiResult<Teacher> result) {
     if (result.isSuccess()) {
       personView.userSession.setTeacher(result.getData());
-      b.a.b.c_2.a().c(new EmptyHolder());
+      EventBus.getDefault().post(new EmptyHolder());
     }
   }
 }

@@ -20,6 +20,7 @@ import com.zenreno.teacher.model.EmptyHolder;
 import com.zenreno.teacher.navigation.Navigator;
 import com.squareup.picasso.Picasso;
 import com.umeng.analytics.MobclickAgent;
+import de.greenrobot.event.EventBus;
 
 /**
  * Profile panel showing the avatar, name and title from TeacherCache. It also has entries for the
@@ -55,9 +56,9 @@ public class PersonView extends FrameLayout {
      */
     private void refreshUser() {
         imageLoader.load(userSession.getTeacher().avatar)
-                .a(R.drawable.ic_empty)
-                .a(180, 180)
-                .b().into(mProfileImage);
+                .placeholder(R.drawable.ic_empty)
+                .resize(180, 180)
+                .centerCrop().into(mProfileImage);
         mTvName.setText(userSession.getTeacher().name);
         mTvMySubject.setText(userSession.getTeacher().getTitle());
     }
@@ -67,7 +68,7 @@ public class PersonView extends FrameLayout {
      */
     @Override protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        b.a.b.c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -80,7 +81,7 @@ public class PersonView extends FrameLayout {
 
     @Override protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        b.a.b.c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

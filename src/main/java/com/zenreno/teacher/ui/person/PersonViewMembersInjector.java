@@ -4,24 +4,27 @@ import android.widget.FrameLayout;
 
 import com.zenreno.teacher.data.ApiService;
 import com.zenreno.teacher.data.TeacherCache;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills PersonView's apiService, userSession and picasso after the FrameLayout members.
  */
 public final class PersonViewMembersInjector
-    implements a.a_2<PersonView> {
-  private final a.a_2<FrameLayout>
+    implements MembersInjector<PersonView> {
+  private final MembersInjector<FrameLayout>
       supertypeInjector;
-  private final c.a.a_2<ApiService> apiServiceProvider;
-  private final c.a.a_2<TeacherCache> userSessionProvider;
-  private final c.a.a_2<ak> picassoProvider;
+  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<TeacherCache> userSessionProvider;
+  private final Provider<Picasso> picassoProvider;
 
   public PersonViewMembersInjector(
-      a.a_2<FrameLayout> supertypeInjector,
-      c.a.a_2<ApiService> apiServiceProvider,
-      c.a.a_2<TeacherCache> userSessionProvider,
-      c.a.a_2<ak> picassoProvider) {
+      MembersInjector<FrameLayout> supertypeInjector,
+      Provider<ApiService> apiServiceProvider,
+      Provider<TeacherCache> userSessionProvider,
+      Provider<Picasso> picassoProvider) {
     // These asserts only run with assertions enabled, so null providers are not always caught
     // here.
     assert supertypeInjector != null;
@@ -34,11 +37,11 @@ public final class PersonViewMembersInjector
     this.picassoProvider = picassoProvider;
   }
 
-  public static a.a_2<PersonView> create(
-      a.a_2<FrameLayout> supertypeInjector,
-      c.a.a_2<ApiService> apiServiceProvider,
-      c.a.a_2<TeacherCache> userSessionProvider,
-      c.a.a_2<ak> picassoProvider) {
+  public static MembersInjector<PersonView> create(
+      MembersInjector<FrameLayout> supertypeInjector,
+      Provider<ApiService> apiServiceProvider,
+      Provider<TeacherCache> userSessionProvider,
+      Provider<Picasso> picassoProvider) {
     return new PersonViewMembersInjector(supertypeInjector, apiServiceProvider, userSessionProvider, picassoProvider);
   }
 
@@ -47,13 +50,13 @@ public final class PersonViewMembersInjector
    * fields, each taken from its provider on this call.
    */
   @Override
-  public void a(PersonView instance) {
+  public void injectMembers(PersonView instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    supertypeInjector.a(instance);
-    instance.apiService = apiServiceProvider.b();
-    instance.userSession = userSessionProvider.b();
-    instance.picasso = picassoProvider.b();
+    supertypeInjector.injectMembers(instance);
+    instance.apiService = apiServiceProvider.get();
+    instance.userSession = userSessionProvider.get();
+    instance.imageLoader = picassoProvider.get();
   }
 }

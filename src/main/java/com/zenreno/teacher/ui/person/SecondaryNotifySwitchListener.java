@@ -13,6 +13,6 @@ class SecondaryNotifySwitchListener implements StateChangeListener {
   }
 
   @Override public void onStateChanged(boolean state) {
-    activity.orderNotifySetting.set(state);
+    activity.orderNotifySetting.setValue(state);
   }
 }

@@ -48,10 +48,10 @@ public class SettingsActivity extends ToolbarActivity {
      */
     @OnClick(R.id.tv_clear_cache) void onClearCacheClick() {
         new AlertDialog.Builder(this)
-                .b("是否清除缓存？")
-                .b(android.R.string.cancel, null)
-                .a(android.R.string.ok, new ClearCacheConfirmListener(this))
-                .b().show();
+                .setMessage("是否清除缓存？")
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, new ClearCacheConfirmListener(this))
+                .create().show();
     }
 
     /**
@@ -61,10 +61,10 @@ public class SettingsActivity extends ToolbarActivity {
     @OnClick(R.id.tv_logout) void onLogOutClick() {
         MobclickAgent.onEvent(this, "event_logout");
         new AlertDialog.Builder(this)
-                .b("是否确定退出登录")
-                .b(android.R.string.cancel, null)
-                .a(android.R.string.ok, new LogOutConfirmListener(this))
-                .b().show();
+                .setMessage("是否确定退出登录")
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, new LogOutConfirmListener(this))
+                .create().show();
     }
 
     @OnClick(R.id.tv_notify_setting) void onNotificationSettingClick() {

@@ -16,11 +16,11 @@ class TeacherFavorAddCallback extends ApiCallback<BaseResult> {
 
     @Override
     public void onResult(ApiResult<BaseResult> result) {
-        // Only a successful response marks the teacher as favorite and calls d(). A failed one
-        // leaves the flag unchanged.
+        // Only a successful response marks the teacher as favorite and refreshes the menu. A failed
+        // one leaves the flag unchanged.
         if (result.isSuccess()) {
             activity.teacher.isFavor = true;
-            activity.d();
+            activity.supportInvalidateOptionsMenu();
         }
     }
 }

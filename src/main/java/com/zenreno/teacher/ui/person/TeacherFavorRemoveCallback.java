@@ -16,11 +16,11 @@ class TeacherFavorRemoveCallback extends ApiCallback<BaseResult> {
 
     @Override
     public void onResult(ApiResult<BaseResult> result) {
-        // Only a successful response clears the favorite flag and calls d(). A failed one leaves
-        // the flag unchanged.
+        // Only a successful response clears the favorite flag and refreshes the menu. A failed one
+        // leaves the flag unchanged.
         if (result.isSuccess()) {
             activity.teacher.isFavor = false;
-            activity.d();
+            activity.supportInvalidateOptionsMenu();
         }
     }
 }

@@ -26,7 +26,7 @@ class TeacherInfoCallback extends ApiCallback<Teacher> {
             activity.wasFavorite = activity.teacher.isFavor;
             activity.mTitleView.setFullTeacher(activity.teacher);
             activity.addAllCards();
-            activity.d();
+            activity.supportInvalidateOptionsMenu();
         } else {
             activity.loadingView.setText("暂无介绍");
         }

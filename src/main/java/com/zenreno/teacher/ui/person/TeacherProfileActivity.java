@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.zenreno.library.base.BaseActivity;
+import com.zenreno.library.activity.BaseActivity;
 import com.zenreno.library.data.model.Award;
 import com.zenreno.library.data.model.Dutie;
 import com.zenreno.library.data.model.EducationBackgrounds;
@@ -39,6 +39,8 @@ import com.zenreno.teacher.R;
 import com.zenreno.teacher.data.ApiService;
 import com.zenreno.teacher.data.TeacherCache;
 import com.zenreno.teacher.model.TeacherStatus;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Profile screen built from cards in a scroll view. The teacher field must be set before
@@ -71,7 +73,7 @@ public class TeacherProfileActivity extends BaseActivity {
         if (teacher != null && wasFavorite != teacher.isFavor) {
             // Both values are booleans and differ here, so !wasFavorite equals the current
             // teacher.isFavor.
-            b.a.b.c_2.a().c(new TeacherStatus(teacher, !wasFavorite));
+            EventBus.getDefault().post(new TeacherStatus(teacher, !wasFavorite));
         }
         super.finish();
     }
@@ -344,7 +346,7 @@ public class TeacherProfileActivity extends BaseActivity {
         return super.onPrepareOptionsMenu(menu);
     }
 
-    private void shareTo(ShareTarget shareTarget) {
+    void shareTo(ShareTarget shareTarget) {
         // Weibo goes through the helper made in onCreate. Other targets use the shared
         // ShareManager, whose app ids are set on every call.
         if (shareTarget == ShareTarget.weibo) {

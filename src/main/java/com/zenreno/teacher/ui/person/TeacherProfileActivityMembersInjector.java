@@ -1,6 +1,6 @@
 package com.zenreno.teacher.ui.person;
 
-import com.zenreno.library.base.BaseActivity;
+import com.zenreno.library.activity.BaseActivity;
 import com.zenreno.teacher.data.ApiService;
 import com.zenreno.teacher.data.TeacherCache;
 

@@ -18,14 +18,14 @@ import com.zenreno.library.util.DeviceUtil;
 import com.zenreno.teacher.App;
 import com.zenreno.teacher.R;
 import com.zenreno.teacher.data.ApiService;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 /**
  * Header of the profile page, showing background, avatar, name with gender icon, title and
  * constellation.
  */
 public class TeacherProfileTitleView extends RelativeLayout {
-    @Inject ak imageLoader;
+    @Inject Picasso imageLoader;
     @Inject ApiService apiService;
     @Bind(R.id.iv_background) ImageView mIvBackgound;
     @Bind(R.id.tv_name) TextView mTvName;
@@ -74,11 +74,11 @@ public class TeacherProfileTitleView extends RelativeLayout {
     public void setSimpleTeacher(Teacher teacher) {
         // A null teacher leaves the views as they were.
         if (teacher != null) {
-            imageLoader.a(teacher.avatar).b()
-                    .a(new b_2())
-                    .a(640, 480)
-                    .a(mIvBackgound);
-            imageLoader.a(teacher.avatar).b().a(180, 180).b().a(mIvAvatar);
+            imageLoader.load(teacher.avatar).centerCrop()
+                    .transform(new b_2())
+                    .resize(640, 480)
+                    .into(mIvBackgound);
+            imageLoader.load(teacher.avatar).centerCrop().resize(180, 180).centerCrop().into(mIvAvatar);
             mTvName.setText(teacher.name);
             mTvDesc.setText(teacher.getTitle());
             Drawable drawable = null;

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class TeacherProfileTitleViewMembersInjector implements MembersInjector<TeacherProfileTitleView> {
     private final MembersInjector<RelativeLayout> baseInjector;
-    private final Provider<com.squareup.a.ak> imageLoaderProvider;
+    private final Provider<com.squareup.picasso.Picasso> imageLoaderProvider;
     private final Provider<ApiService> apiServiceProvider;
 
     public TeacherProfileTitleViewMembersInjector(
             MembersInjector<RelativeLayout> baseInjector,
-            Provider<com.squareup.a.ak> imageLoaderProvider,
+            Provider<com.squareup.picasso.Picasso> imageLoaderProvider,
             Provider<ApiService> apiServiceProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider surfaces
         // later, inside injectMembers.
@@ -32,7 +32,7 @@ public final class TeacherProfileTitleViewMembersInjector implements MembersInje
 
     public static MembersInjector<TeacherProfileTitleView> create(
             MembersInjector<RelativeLayout> baseInjector,
-            Provider<com.squareup.a.ak> imageLoaderProvider,
+            Provider<com.squareup.picasso.Picasso> imageLoaderProvider,
             Provider<ApiService> apiServiceProvider) {
         return new TeacherProfileTitleViewMembersInjector(
                 baseInjector, imageLoaderProvider, apiServiceProvider);
@@ -47,7 +47,7 @@ public final class TeacherProfileTitleViewMembersInjector implements MembersInje
         }
         // Superclass members go first, so inherited fields are set before the view's own fields.
         baseInjector.injectMembers(instance);
-        instance.picasso = imageLoaderProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
         instance.apiService = apiServiceProvider.get();
     }
 }

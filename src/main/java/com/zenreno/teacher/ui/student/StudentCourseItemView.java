@@ -42,7 +42,7 @@ public class StudentCourseItemView extends RelativeLayout {
   public void setData(Course course) {
     // course.date is multiplied by 1000L, so the product is a long and does not overflow int. For
     // example, 1500000000 seconds becomes 1500000000000 milliseconds.
-    mTvTimeSubject.setText(DateUtils.formatDateTime(course.date * 1000L) + " " + course.subject.name);
+    mTvTimeSubject.setText(DateUtils.formatChineseDateTime(course.date * 1000L) + " " + course.subject.name);
     // Integer division drops the remainder: 5400 gives 90 and 90 gives 1, while anything under 60
     // shows 0.
     mTvLength.setText("授课时长: " + course.during / 60 + "分钟");

@@ -53,14 +53,14 @@ public class StudentCoursesListView extends PagedListView<Order, OrderResult> {
 
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    // Paired with b(this) in onDetachedFromWindow; keep the two symmetric so a detached view is
+    // Paired with unregister(this) in onDetachedFromWindow; keep the two symmetric so a detached view is
     // not left in place.
-    b.a.b.c_2.a().a(this);
+    de.greenrobot.event.EventBus.getDefault().register(this);
   }
 
   @Override protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    b.a.b.c_2.a().b(this);
+    de.greenrobot.event.EventBus.getDefault().unregister(this);
   }
 
   /**

@@ -5,19 +5,22 @@ import com.zenreno.library.data.model.OrderResult;
 import com.zenreno.library.ui.PagedListView;
 import com.zenreno.teacher.data.ApiService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects the PagedListView members, then apiService, into StudentCoursesListView.
  */
 public final class StudentCoursesListViewMembersInjector
-    implements a.a_2<StudentCoursesListView> {
-  private final a.a_2<PagedListView<Order, OrderResult>>
+    implements MembersInjector<StudentCoursesListView> {
+  private final MembersInjector<PagedListView<Order, OrderResult>>
       supertypeInjector;
-  private final c.a.a_2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public StudentCoursesListViewMembersInjector(
-      a.a_2<PagedListView<Order, OrderResult>>
+      MembersInjector<PagedListView<Order, OrderResult>>
             supertypeInjector,
-      c.a.a_2<ApiService> apiServiceProvider) {
+      Provider<ApiService> apiServiceProvider) {
     // These asserts only run with assertions enabled.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
@@ -25,10 +28,10 @@ public final class StudentCoursesListViewMembersInjector
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a.a_2<StudentCoursesListView> create(
-      a.a_2<PagedListView<Order, OrderResult>>
+  public static MembersInjector<StudentCoursesListView> create(
+      MembersInjector<PagedListView<Order, OrderResult>>
             supertypeInjector,
-      c.a.a_2<ApiService> apiServiceProvider) {
+      Provider<ApiService> apiServiceProvider) {
     return new StudentCoursesListViewMembersInjector(supertypeInjector, apiServiceProvider);
   }
 
@@ -37,11 +40,11 @@ public final class StudentCoursesListViewMembersInjector
    * its provider.
    */
   @Override
-  public void a(StudentCoursesListView instance) {
+  public void injectMembers(StudentCoursesListView instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    supertypeInjector.a(instance);
-    instance.apiService = apiServiceProvider.b();
+    supertypeInjector.injectMembers(instance);
+    instance.apiService = apiServiceProvider.get();
   }
 }

@@ -13,19 +13,19 @@ import com.zenreno.library.util.DateUtils;
 import com.zenreno.library.widget.CircleImageView;
 import com.zenreno.teacher.App;
 import com.zenreno.teacher.R;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 /**
  * Header showing a student's avatar, name, age and course count.
  */
 public class StudentItemView extends FrameLayout {
 
-  @Bind(R.id.iv_portrait) CircleImageView mProfileImage;
+  @Bind(R.id.profile_image) CircleImageView mProfileImage;
   @Bind(R.id.tv_name) TextView mTvName;
-  @Bind(R.id.tv_course_count) TextView mTvCoursesCount;
+  @Bind(R.id.tv_courses_count) TextView mTvCoursesCount;
   @Bind(R.id.tv_age) TextView mTvAge;
 
-  ak picasso;
+  Picasso picasso;
 
   public StudentItemView(Context context) {
     this(context, null);
@@ -49,11 +49,11 @@ public class StudentItemView extends FrameLayout {
 
   public void setData(User student) {
     // ic_default_avatar_small is passed to the picasso request chain.
-    picasso.a(student.avatar).a(180, 180).b().a(R.drawable.ic_default_avatar_small).a(mProfileImage);
+    picasso.load(student.avatar).resize(180, 180).centerCrop().placeholder(R.drawable.ic_default_avatar_small).into(mProfileImage);
     mTvName.setText(student.name);
-    // birthday is multiplied by 1000L, so the product is a long, as DateUtils.getAge receives
+    // birthday is multiplied by 1000L, so the product is a long, as DateUtils.yearsSince receives
     // here.
-    mTvAge.setText("年龄: " + DateUtils.getAge(student.birthday * 1000L));
+    mTvAge.setText("年龄: " + DateUtils.yearsSince(student.birthday * 1000L));
     mTvCoursesCount.setText("共" + student.currentCoursesCount + "节课");
   }
 }

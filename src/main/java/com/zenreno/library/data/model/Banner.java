@@ -1,0 +1,7 @@
+package com.zenreno.library.data.model;
+
+/**
+ * One banner of BannerResult; no field of it is read here.
+ */
+public class Banner {
+}

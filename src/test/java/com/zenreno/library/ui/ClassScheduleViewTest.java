@@ -1,0 +1,80 @@
+package com.zenreno.library.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zenreno.library.data.model.CommonBusySections;
+import com.zenreno.library.util.DateUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ClassScheduleViewTest {
+
+    static class RecordingListener implements SectionClickListener {
+        CommonBusySections added;
+        CommonBusySections removed;
+
+        @Override
+        public void onSectionAdded(CommonBusySections section) {
+            added = section;
+        }
+
+        @Override
+        public void onSectionRemoved(CommonBusySections section) {
+            removed = section;
+        }
+    }
+
+    private static void tap(ClassScheduleView view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void tapMapsToDayColumnAndPeriodRow() {
+        ClassScheduleView view = new ClassScheduleView(RuntimeEnvironment.getApplication());
+        view.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 640, 240);
+        assertEquals(240, view.getHeight());
+        view.setData(new ArrayList<CommonBusySections>());
+        RecordingListener listener = new RecordingListener();
+        view.setOnSectionClickListener(listener);
+
+        // Cells are 80x60: (250, 70) is column 3 (two days after today), row 1 (morning).
+        tap(view, 250, 70);
+        CommonBusySections added = listener.added;
+        assertEquals(3, added.getX());
+        assertEquals(1, added.position);
+        Calendar inTwoDays = Calendar.getInstance();
+        inTwoDays.add(Calendar.DAY_OF_MONTH, 2);
+        assertEquals(DateUtils.formatDate("MM/dd", inTwoDays.getTimeInMillis()),
+                DateUtils.formatDate("MM/dd", added.date * 1000L));
+
+        // The same cell, once it holds the section, asks for removal instead.
+        view.addSection(added);
+        listener.added = null;
+        tap(view, 260, 80);
+        assertSame(added, listener.removed);
+        assertNull(listener.added);
+
+        // The period label column adds nothing.
+        tap(view, 40, 70);
+        assertNull(listener.added);
+    }
+}
