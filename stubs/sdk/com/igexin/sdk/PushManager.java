@@ -48,9 +48,8 @@ public class PushManager {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            if (info.metaData != null) {
-                appId = String.valueOf(info.metaData.get("PUSH_APPID"));
-            }
+            Object value = info.metaData == null ? null : info.metaData.get("PUSH_APPID");
+            appId = value == null ? null : value.toString();
         } catch (PackageManager.NameNotFoundException ignored) {
         }
         if (appId == null || !isPushTurnedOn(context)) {

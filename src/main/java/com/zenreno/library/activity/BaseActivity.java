@@ -13,9 +13,9 @@ public class BaseActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
 
     public void showProgress() {
+        // Back still closes the dialog, so a request that never answers cannot lock the screen.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
-            progressDialog.setCancelable(false);
         }
         if (!progressDialog.isShowing()) {
             progressDialog.show();

@@ -56,7 +56,7 @@ public class ShareManager {
         Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(),
                 Bitmap.Config.RGB_565);
         v.draw(new Canvas(bitmap));
-        File file = FileUtils.createTempFile(v.getContext(), ".jpg");
+        File file = FileUtils.createTempImageFile(v.getContext(), ".jpg");
         ImageUtils.saveBitmap(bitmap, file.getPath(),
                 Bitmap.CompressFormat.JPEG, 80);
         // Once saved, the bitmap is recycled, and only the file is passed on.

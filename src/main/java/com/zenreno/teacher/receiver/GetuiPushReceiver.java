@@ -42,15 +42,12 @@ public class GetuiPushReceiver extends BroadcastReceiver
     BooleanPreference userSession;
 
     /**
-     * The system creates receivers through this no-arg constructor, so the fields are filled here.
+     * The fields are filled on receipt: a host may create the receiver before App has built its
+     * component.
      */
-    public GetuiPushReceiver()
-    {
-        App.getInstance().getComponent().inject(this);
-    }
-
     @Override public void onReceive(Context ctx, Intent intent)
     {
+        App.getInstance().getComponent().inject(this);
         // 获取payload
         Bundle bundle = null;
         // bundle is assigned inside the condition, so it is non-null from here on.
