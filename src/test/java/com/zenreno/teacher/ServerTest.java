@@ -1,0 +1,66 @@
+package com.zenreno.teacher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.zenreno.stubserver.ApiServer;
+import com.zenreno.teacher.ui.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Base of the job tests: each test gets a fresh stand-in API server (stubs/server) and the app's
+ * endpoint setting points at it. Retrofit answers on the main looper, so tests wait with
+ * {@link #waitUntil}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+    protected static final String MOBILE = "13800000001";
+    protected static final String PASSWORD = "teach123";
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("api.endpoint", "http://127.0.0.1:" + ApiServer.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        ApiServer.stop();
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    protected static void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    /** Logs in through LoginActivity as the seed's teacher; returns the intent it started. */
+    protected static Intent signIn() throws Exception {
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.et_phone_number)).setText(MOBILE);
+        ((TextView) login.findViewById(R.id.et_code)).setText(PASSWORD);
+        login.findViewById(R.id.tv_login).performClick();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(login).peekNextStartedActivity() != null;
+            }
+        });
+        return shadowOf(login).getNextStartedActivity();
+    }
+}
