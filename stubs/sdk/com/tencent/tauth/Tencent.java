@@ -3,6 +3,7 @@ package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -10,8 +11,8 @@ import java.io.File;
 
 /**
  * Answers as an installed QQ client: a share with an app id and a readable local image
- * ("imageLocalUrl") is taken and reported complete with the request it took; otherwise the
- * listener gets an error.
+ * ("imageLocalUrl") is handed to the client app as an intent to its package and reported complete
+ * with the request it took; otherwise the listener gets an error.
  */
 public class Tencent {
     private final String appId;
@@ -31,6 +32,8 @@ public class Tencent {
         } else if (image == null || !new File(image).canRead()) {
             listener.onError(new UiError("image not readable: " + image));
         } else {
+            activity.startActivity(new Intent(Intent.ACTION_SEND).setPackage("com.tencent.mobileqq")
+                    .putExtras(params));
             listener.onComplete(new Bundle(params));
         }
     }

@@ -320,7 +320,8 @@ public class ApiServer {
                 return teacher(t);
             }
         }
-        throw new ApiError(401, "手机号或密码错误");
+        // 422, not 401: the JDK's HttpURLConnection (the app's host here) drops a 401 body on a POST.
+        throw new ApiError(422, "手机号或密码错误");
     }
 
     private JsonObject createPost(Map<String, String> p, byte[] image) {

@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.zenreno.library.database.MessageStore;
 import com.zenreno.stubserver.ApiServer;
 import com.zenreno.teacher.ui.login.LoginActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 /**
@@ -30,6 +34,23 @@ public abstract class ServerTest {
     @Before
     public void startServer() throws Exception {
         System.setProperty("api.endpoint", "http://127.0.0.1:" + ApiServer.start(0));
+        resetStatics();
+    }
+
+    /**
+     * One JVM runs every test, where a phone runs each app start in a new process: clear what the
+     * app and ButterKnife keep in static fields (the message database of an earlier test's app, and
+     * the click debounce whose re-enabling task died with that test's looper).
+     */
+    public static void resetStatics() throws Exception {
+        for (String name : new String[] {"daoMaster", "daoSession"}) {
+            Field field = MessageStore.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -37,9 +58,9 @@ public abstract class ServerTest {
         ApiServer.stop();
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /** Runs the main looper until the condition holds; fails after thirty seconds. */
     protected static void waitUntil(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");

@@ -12,6 +12,9 @@ import com.zenreno.library.data.model.Extensions;
 import com.zenreno.library.data.model.PushMessage;
 import com.zenreno.library.database.dao.Message;
 
+import com.zenreno.teacher.ServerTest;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +24,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageStoreTest {
+
+    @Before
+    public void freshStore() throws Exception {
+        ServerTest.resetStatics();
+    }
 
     private final Gson gson = new GsonBuilder().create();
 

@@ -2,6 +2,7 @@
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
@@ -11,20 +12,23 @@ import java.io.File;
 
 /**
  * Makes an IWXAPI that answers as an installed WeChat client: it takes a share request when the
- * app is registered and the request is complete (a message, a readable image file, a known scene).
+ * app is registered and the request is complete (a message, a readable image file, a known scene),
+ * and hands it to the client app as an intent to its package.
  */
 public class WXAPIFactory {
     /** API level of the client this stands in for; the timeline needs 0x21020001 or above. */
     private static final int CLIENT_API_LEVEL = 0x21020001;
 
     public static IWXAPI createWXAPI(Context context, String appId) {
-        return new ClientApi(appId);
+        return new ClientApi(context, appId);
     }
 
     private static class ClientApi implements IWXAPI {
+        private final Context context;
         private String appId;
 
-        ClientApi(String appId) {
+        ClientApi(Context context, String appId) {
+            this.context = context;
             this.appId = appId;
         }
 
@@ -41,11 +45,15 @@ public class WXAPIFactory {
                     && req.scene != SendMessageToWX.Req.WXSceneTimeline)) {
                 return false;
             }
-            if (req.message.mediaObject instanceof WXImageObject) {
-                String path = ((WXImageObject) req.message.mediaObject).imagePath;
-                return path != null && new File(path).canRead();
+            String path = req.message.mediaObject instanceof WXImageObject
+                    ? ((WXImageObject) req.message.mediaObject).imagePath : null;
+            if (path == null || !new File(path).canRead()) {
+                return false;
             }
-            return req.message.mediaObject != null;
+            context.startActivity(new Intent(Intent.ACTION_SEND).setPackage("com.tencent.mm")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("scene", req.scene)
+                    .putExtra("transaction", req.transaction).putExtra("image_path", path));
+            return true;
         }
 
         @Override

@@ -272,7 +272,7 @@ public class CourseDetailActivity extends ToolbarActivity
 
         if (id == R.id.action_call) {
             MobclickAgent.onEvent(CourseDetailActivity.this, "event_call_student");
-            DeviceUtil.callPhone(this, order.student.mobileNumber);
+            DeviceUtil.callPhone(this, order.course.student.mobileNumber);
             return true;
         }
 
