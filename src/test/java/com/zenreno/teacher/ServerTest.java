@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.zenreno.library.database.MessageStore;
+import com.zenreno.library.database.dao.DaoMaster;
 import com.zenreno.stubserver.ApiServer;
 import com.zenreno.teacher.ui.login.LoginActivity;
 
@@ -46,6 +47,9 @@ public abstract class ServerTest {
         for (String name : new String[] {"daoMaster", "daoSession"}) {
             Field field = MessageStore.class.getDeclaredField(name);
             field.setAccessible(true);
+            if (field.get(null) instanceof DaoMaster) {
+                ((DaoMaster) field.get(null)).getDatabase().close();
+            }
             field.set(null, null);
         }
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");

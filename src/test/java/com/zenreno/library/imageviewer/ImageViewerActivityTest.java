@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -30,48 +29,32 @@ public class ImageViewerActivityTest extends ServerTest {
         signIn();
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), PostCommentsActivity.class)
                 .putExtra("post_id", "502");
-        final PostCommentsActivity post = Robolectric.buildActivity(PostCommentsActivity.class, detail).setup().get();
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                View image = post.findViewById(R.id.iv_image);
-                return image != null && image.getVisibility() == View.VISIBLE;
-            }
-        });
+        PostCommentsActivity post = Robolectric.buildActivity(PostCommentsActivity.class, detail).setup().get();
+        waitUntil(() -> post.findViewById(R.id.iv_image) != null
+                && post.findViewById(R.id.iv_image).getVisibility() == View.VISIBLE);
         post.findViewById(R.id.iv_image).performClick();
 
         Intent intent = shadowOf(post).getNextStartedActivity();
         ImageInfo info = intent.<ImageInfo>getParcelableArrayListExtra("imageview_infos").get(0);
         assertTrue(info.originalUri.toString().endsWith("/images/placeholder.png"));
-        final ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, intent).setup().get();
+        ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, intent).setup().get();
 
         // The preview zooms in from the thumbnail, then the pager shows the zoomable original.
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return viewer.viewPager.getVisibility() == View.VISIBLE;
-            }
-        });
+        waitUntil(() -> frame() && viewer.viewPager.getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, viewer.zoomView.getVisibility());
-        final PhotoView photo = (PhotoView) viewer.viewPager.getChildAt(0);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return photo.getDrawable() != null;
-            }
-        });
+        PhotoView photo = (PhotoView) viewer.viewPager.getChildAt(0);
+        waitUntil(() -> photo.getDrawable() != null);
         photo.setScale(2f);
         assertEquals(2f, photo.getScale(), 0.01f);
 
         tap(photo);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return viewer.isFinishing();
-            }
-        });
+        waitUntil(() -> frame() && viewer.isFinishing());
+    }
+
+    /** Lets the zoom animations run on. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
     }
 
     private static void tap(View view) {

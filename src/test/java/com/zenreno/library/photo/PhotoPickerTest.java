@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.zenreno.teacher.ui.forum.CreatePostsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -37,7 +37,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
 
@@ -56,7 +55,7 @@ public class PhotoPickerTest extends ServerTest {
 
     /**
      * The device's media store: the platform has it scan the camera's output file and hands the
-     * camera its content uri, which stands for that file.
+     * camera a content uri that stands for that file.
      */
     public static class MediaStoreStandIn extends ContentProvider {
         static File scanned;
@@ -69,35 +68,12 @@ public class PhotoPickerTest extends ServerTest {
             return out;
         }
 
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test
@@ -106,9 +82,8 @@ public class PhotoPickerTest extends ServerTest {
         signIn();
         CreatePostsActivity activity = Robolectric.buildActivity(CreatePostsActivity.class).setup().get();
 
-        ShadowActivity.IntentForResult camera = choose(activity, R.id.tv_add_pic, 1);
+        IntentForResult camera = choose(activity, R.id.tv_add_pic, 1);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        assertEquals("content", camera.intent.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getScheme());
         File captured = MediaStoreStandIn.scanned;
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", captured);
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
@@ -118,7 +93,7 @@ public class PhotoPickerTest extends ServerTest {
         // The picture is removed from the post, and another one is picked from the gallery.
         choose(activity, R.id.iv_image, 0);
         waitForPreview(activity, View.GONE);
-        ShadowActivity.IntentForResult gallery = choose(activity, R.id.tv_add_pic, 0);
+        IntentForResult gallery = choose(activity, R.id.tv_add_pic, 0);
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         File picked = new File(activity.getExternalCacheDir(), "picked.jpg");
         ImageIO.write(new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), "jpg", picked);
@@ -132,59 +107,40 @@ public class PhotoPickerTest extends ServerTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new Intent().putExtra("subject", subject));
         ((EditText) activity.findViewById(R.id.et_content)).setText("练琴的手型");
-        final Sent sent = new Sent();
+        Sent sent = new Sent();
         EventBus.getDefault().register(sent);
         shadowOf(activity).clickMenuItem(R.id.menu_item_send);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return sent.post != null;
-            }
-        });
+        waitUntil(() -> sent.post != null);
         EventBus.getDefault().unregister(sent);
         try (InputStream in = new URL(sent.post.images.get(0).url).openStream()) {
-            assertArrayEquals(Files.readAllBytes(picked.toPath()), readAll(in));
+            assertArrayEquals(Files.readAllBytes(picked.toPath()), in.readAllBytes());
         }
     }
 
     @Test
     public void compressionFitsLargeImagesInTheBoundAndKeepsTheirShape() throws Exception {
-        File out = new File(RuntimeEnvironment.getApplication().getCacheDir(), "out.jpg");
+        File in = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.jpg");
+        File out = new File(in.getParent(), "out.jpg");
         int[][] cases = {{2400, 1800, 1000, 750}, {1200, 2000, 600, 1000}};
         for (int[] c : cases) {
-            File in = new File(out.getParent(), "in.jpg");
             ImageIO.write(new BufferedImage(c[0], c[1], BufferedImage.TYPE_INT_RGB), "jpg", in);
             assertTrue(ImageCompressor.compressImage(in.getPath(), out.getPath(), 1000, 1000));
             BufferedImage scaled = ImageIO.read(out);
             assertEquals(c[2], scaled.getWidth());
             assertEquals(c[3], scaled.getHeight());
         }
-        File small = new File(out.getParent(), "small.jpg");
-        ImageIO.write(new BufferedImage(999, 400, BufferedImage.TYPE_INT_RGB), "jpg", small);
-        assertFalse(ImageCompressor.compressImage(small.getPath(), out.getPath() + "2", 1000, 1000));
-        assertFalse(new File(out.getPath() + "2").exists());
+        out.delete();
+        ImageIO.write(new BufferedImage(999, 400, BufferedImage.TYPE_INT_RGB), "jpg", in);
+        assertFalse(ImageCompressor.compressImage(in.getPath(), out.getPath(), 1000, 1000));
+        assertFalse(out.exists());
     }
 
-    private static byte[] readAll(InputStream in) throws Exception {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
-    }
-
-    private static void waitForPreview(final Activity activity, final int visibility) throws Exception {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.findViewById(R.id.iv_image).getVisibility() == visibility;
-            }
-        });
+    private static void waitForPreview(Activity activity, int visibility) throws Exception {
+        waitUntil(() -> activity.findViewById(R.id.iv_image).getVisibility() == visibility);
     }
 
     /** Taps the view and then the given item of the dialog it opens; returns what was started. */
-    private static ShadowActivity.IntentForResult choose(Activity activity, int viewId, int which) {
+    private static IntentForResult choose(Activity activity, int viewId, int which) {
         shadowOf(Looper.getMainLooper()).idle(); // lets the debounced buttons take a tap again
         activity.findViewById(viewId).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
 
@@ -34,14 +33,13 @@ public class ShareMenuTest extends ServerTest {
     private ActivityController<PostCommentsActivity> controller;
 
     /** Opens the post's share menu and taps one of its buttons. */
-    private PopupWindow tap(int buttonId) {
+    private void tap(int buttonId) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the last menu's fade-out
         shadowOf(controller.get()).clickMenuItem(com.zenreno.teacher.R.id.menu_item_share);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
         menu.getContentView().findViewById(buttonId).performClick();
         assertFalse(menu.isShowing());
-        return menu;
     }
 
     @Test
@@ -50,14 +48,9 @@ public class ShareMenuTest extends ServerTest {
         controller = Robolectric.buildActivity(PostCommentsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PostCommentsActivity.class).putExtra("post_id", "502"))
                 .setup();
-        final PostCommentsActivity activity = controller.get();
-        final RecyclerView list = (RecyclerView) activity.findViewById(com.zenreno.teacher.R.id.recycler_view);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getChildCount() > 0;
-            }
-        });
+        PostCommentsActivity activity = controller.get();
+        RecyclerView list = (RecyclerView) activity.findViewById(com.zenreno.teacher.R.id.recycler_view);
+        waitUntil(() -> list.getChildCount() > 0);
 
         int[] scenes = {R.id.layout_wechat_friend, R.id.layout_wechat_moments};
         for (int i = 0; i < scenes.length; i++) {

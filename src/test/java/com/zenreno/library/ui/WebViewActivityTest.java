@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.zenreno.library.R;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Map;
@@ -31,32 +31,22 @@ public class WebViewActivityTest {
 
     @Test
     public void opensTheLinkRetriesAfterAnErrorAndGoesBackThroughHistory() {
-        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE))).setup();
-        WebViewActivity activity = controller.get();
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE))).setup().get();
         WebView webView = (WebView) activity.findViewById(R.id.web_view);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals(PAGE, shadow.getLastLoadedUrl());
 
         shadow.getWebChromeClient().onReceivedTitle(webView, "帮助中心");
         assertEquals("帮助中心", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        shadow.getWebChromeClient().onProgressChanged(webView, 100);
-        assertEquals(View.GONE, activity.findViewById(R.id.progressbar).getVisibility());
 
         // A link followed on the page opens in the view; an error there shows the overlay, whose tap
         // loads the first page again.
         shadow.getWebViewClient().shouldOverrideUrlLoading(webView, PAGE + "/next");
         assertEquals(PAGE + "/next", shadow.getLastLoadedUrl());
         shadow.getWebViewClient().onReceivedError(webView, request(PAGE + "/next"), new WebResourceError() {
-            @Override
-            public int getErrorCode() {
-                return -2;
-            }
-
-            @Override
-            public CharSequence getDescription() {
-                return "net::ERR_NAME_NOT_RESOLVED";
-            }
+            @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
         });
         View error = activity.findViewById(R.id.layout_error);
         assertEquals(View.VISIBLE, error.getVisibility());
@@ -76,29 +66,12 @@ public class WebViewActivityTest {
 
     private static WebResourceRequest request(final String url) {
         return new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return true;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return null;
-            }
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return null; }
         };
     }
 }

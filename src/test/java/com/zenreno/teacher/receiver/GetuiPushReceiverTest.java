@@ -29,15 +29,14 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 
 public class GetuiPushReceiverTest extends ServerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("music_more_fun", Context.MODE_PRIVATE);
 
-    /** Sends a broadcast as the push SDK does. Push ids are unique: the message store outlives a test. */
-    public static void push(String type, String route) {
+    /** Sends a pass-through message as the push SDK does. */
+    private static void push(String type, String route) {
         JsonObject ext = new JsonObject();
         ext.addProperty("user_nickname", "小王");
         JsonObject message = new JsonObject();
@@ -61,13 +60,13 @@ public class GetuiPushReceiverTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static ShadowNotificationManager notifications() {
+    private static ShadowNotificationManager notifications() {
         return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
     @Test
-    public void commentPushIsStoredNotifiedAndCounted() throws Exception {
+    public void commentPushIsStoredCountedAndItsNotificationOpensThePost() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, signIn()).setup().get();
         home.selectTab(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,23 +75,23 @@ public class GetuiPushReceiverTest extends ServerTest {
 
         Intent tap = shadowOf(notifications().getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertEquals(RouteActivity.class.getName(), tap.getComponent().getClassName());
-        assertEquals("xdteacher233://posts/7", tap.getDataString());
         Message message = tap.getParcelableExtra("push_message");
         assertEquals(message.getId().intValue(), tap.getIntExtra("notify_id", -1));
         assertEquals("小王", message.getAuthor());
-        MessageStore store = new MessageStore(app);
-        assertEquals(message.getId(), store.getCommentMessages().get(store.getCommentMessages().size() - 1).getId());
 
-        String count = String.valueOf(store.countUnreadComments());
         TextView badge = (TextView) home.findViewById(R.id.tab_forum).findViewById(R.id.tv_notification_count);
-        assertEquals(View.VISIBLE, badge.getVisibility());
-        assertEquals(count, badge.getText().toString());
-        assertEquals(count + "条新消息", ((TextView) home.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("1", badge.getText().toString());
+        assertEquals("1条新消息", ((TextView) home.findViewById(R.id.tv_message)).getText().toString());
+
+        // The tap goes through RouteActivity, which opens the post and clears notification and count.
+        RouteActivity route = Robolectric.buildActivity(RouteActivity.class, tap).create().get();
+        assertEquals("7", shadowOf(route).getNextStartedActivity().getStringExtra("post_id"));
+        assertTrue(notifications().getAllNotifications().isEmpty());
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     @Test
     public void onlyListedTypesAreKeptAndPaymentsFollowOrderNotify() {
-        long payments = new MessageStore(app).countPendingPayments();
         push("system_notice", "xdteacher233://posts/7");
         prefs.edit().putBoolean("order-notify", false).commit();
         push("order_student_paying", "xdteacher233://orders/9");
@@ -100,7 +99,7 @@ public class GetuiPushReceiverTest extends ServerTest {
 
         prefs.edit().putBoolean("order-notify", true).commit();
         push("order_student_paying", "");
-        assertEquals(payments + 1, new MessageStore(app).countPendingPayments());
+        assertEquals(1, new MessageStore(app).countPendingPayments());
         Intent tap = shadowOf(notifications().getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
     }
@@ -109,21 +108,11 @@ public class GetuiPushReceiverTest extends ServerTest {
     public void clientIdIsStoredAndUploadedWhenChanged() throws Exception {
         // HomeActivity starts the push SDK, which hands over its client id.
         Robolectric.buildActivity(HomeActivity.class, signIn()).setup();
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return prefs.getString("saved-getui-id", null) != null;
-            }
-        });
+        waitUntil(() -> prefs.getString("saved-getui-id", null) != null);
         assertEquals(prefs.getString("getui-id", null), prefs.getString("saved-getui-id", null));
 
         send(new Intent("com.igexin.sdk.action.teacher").putExtra("action", 10002).putExtra("clientid", "cid-2"));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "cid-2".equals(prefs.getString("saved-getui-id", null));
-            }
-        });
+        waitUntil(() -> "cid-2".equals(prefs.getString("saved-getui-id", null)));
         assertEquals("cid-2", prefs.getString("getui-id", null));
     }
 }

@@ -1,6 +1,7 @@
 package com.zenreno.teacher.ui.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,21 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 
 public class PostListTest extends ServerTest {
     static HomeActivity forumTab() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, signIn()).setup().get();
         home.selectTab(2);
         return home;
-    }
-
-    static Callable<Boolean> size(final PostListView list, final int n) {
-        return new Callable<Boolean>() {
-            @Override public Boolean call() {
-                return list.getList().size() == n;
-            }
-        };
     }
 
     /** A comment push as the push SDK hands it to the app's receiver. */
@@ -63,8 +55,8 @@ public class PostListTest extends ServerTest {
     @Test
     public void forumTabListsPostsRefreshesAndOpensNewMessage() throws Exception {
         HomeActivity home = forumTab();
-        final PostListView list = home.findViewById(R.id.post_list_view);
-        waitUntil(size(list, 5));
+        PostListView list = home.findViewById(R.id.post_list_view);
+        waitUntil(() -> list.getList().size() == 5);
         assertEquals("506", list.getList().get(0).id);
 
         commentPush("xdteacher233://posts/503");
@@ -79,28 +71,24 @@ public class PostListTest extends ServerTest {
 
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         rows.scrollBy(0, 10000);
-        waitUntil(size(list, 6));
+        waitUntil(() -> list.getList().size() == 6);
         SwipeRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
-        waitUntil(size(list, 5));
+        waitUntil(() -> list.getList().size() == 5);
     }
 
     static SubjectsActivity chooser(Intent started) throws Exception {
         assertEquals(SubjectsActivity.class.getName(), started.getComponent().getClassName());
-        final SubjectsActivity chooser = Robolectric.buildActivity(SubjectsActivity.class, started).setup().get();
-        waitUntil(new Callable<Boolean>() {
-            @Override public Boolean call() {
-                return chooser.mSubjectGrid.mLayoutContent.getChildCount() == 1;
-            }
-        });
+        SubjectsActivity chooser = Robolectric.buildActivity(SubjectsActivity.class, started).setup().get();
+        waitUntil(() -> chooser.mSubjectGrid.mLayoutContent.getChildCount() == 1);
         return chooser;
     }
 
     @Test
     public void subjectFilterShowsOnlyItsPostsAndRemembersIt() throws Exception {
         HomeActivity home = forumTab();
-        final PostListView list = home.findViewById(R.id.post_list_view);
-        waitUntil(size(list, 5));
+        PostListView list = home.findViewById(R.id.post_list_view);
+        waitUntil(() -> list.getList().size() == 5);
         TextView title = home.findViewById(R.id.tv_title);
         title.performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -110,19 +98,19 @@ public class PostListTest extends ServerTest {
         ((ViewGroup) chooser.mSubjectGrid.mLayoutContent.getChildAt(0)).getChildAt(1).performClick();
         shadowOf(home).receiveResult(started, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertEquals("吉他", title.getText().toString());
-        waitUntil(size(list, 1));
+        waitUntil(() -> list.getList().size() == 1);
         assertEquals("501", list.getList().get(0).id);
 
-        // again: the chosen subject is a quick choice, the list comes from the cache (server gone), "all" clears
+        // again: the chosen subject is a quick choice, the grid comes from the cache (server gone), "all" clears
         title.performClick();
         started = shadowOf(home).getNextStartedActivity();
         ApiServer.stop();
         chooser = chooser(started);
         assertEquals(1, chooser.mLayoutQuickChooseContent.getChildCount());
+        assertEquals("吉他", ((TextView) chooser.mLayoutQuickChooseContent.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         chooser.findViewById(R.id.layout_choose_all).performClick();
         shadowOf(home).receiveResult(started, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertEquals("全部", title.getText().toString());
-        assertEquals(null, list.getSubjectId());
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debounce reset
+        assertNull(list.getSubjectId());
     }
 }

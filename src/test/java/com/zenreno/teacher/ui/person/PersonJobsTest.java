@@ -2,21 +2,19 @@ package com.zenreno.teacher.ui.person;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,8 +39,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -229,13 +227,13 @@ public class PersonJobsTest extends ServerTest {
             }
         });
         String cards = allText(profile.mLayoutCardContainer);
-        for (String part : new String[]{"钢琴\n150元/45分钟", "本科 - 音乐学院\n钢琴系系", "2008.09 - 2014.07\n少年宫 钢琴教师",
+        for (String part : new String[]{"钢琴\n150元/45分钟", "音乐学院\n钢琴系\n", "2008.09 - 2014.07\n少年宫 钢琴教师",
                 "青年钢琴比赛\n二等奖", "老师很耐心。", "讲得清楚。"}) {
             assertTrue(part, cards.contains(part));
         }
         assertEquals(2, find(profile.mLayoutCardContainer, ClassScheduleView.class).getSectionses().size());
         assertEquals("林静", profile.mTitleView.mTvName.getText().toString());
-        assertNotNull(profile.mTitleView.mTvConstellation.getText());
+        assertEquals("双子座", profile.mTitleView.mTvConstellation.getText().toString());
         // Own profile: favour and share stay hidden.
         idle();
         assertFalse(profile.mToolbar.getMenu().findItem(R.id.menu_share).isVisible());
@@ -438,6 +436,7 @@ public class PersonJobsTest extends ServerTest {
             }
         });
 
+        assertTrue(prefs().contains("user-token"));
         click(settings.mTvLogout);
         confirm();
         assertFalse(prefs().contains("user-token"));
