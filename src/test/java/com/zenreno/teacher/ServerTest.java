@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -62,14 +63,17 @@ public abstract class ServerTest {
         ApiServer.stop();
     }
 
-    /** Runs the main looper until the condition holds; fails after thirty seconds. */
+    /**
+     * Runs the main looper, letting its clock move on (Picasso hands images over after a delay),
+     * until the condition holds; fails after thirty seconds.
+     */
     protected static void waitUntil(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
         }
     }

@@ -250,24 +250,7 @@ public class ZoomAnimationView extends View implements View.OnKeyListener, View.
 
         // The listener is replaced on every call. callback must be non-null; it is called when the
         // animation ends.
-        clipAnimation.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                animating = false;
-                callback.onZoomFinished();
-
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-
-            }
-        });
+        clipAnimation.setAnimationListener(finishListener(callback));
 
         startAnimation(clipAnimation);
     }
@@ -283,7 +266,16 @@ public class ZoomAnimationView extends View implements View.OnKeyListener, View.
         reverseInterpolateRect(0);
         invalidateView();
 
-        zoomAnimation.setAnimationListener(new Animation.AnimationListener() {
+        zoomAnimation.setAnimationListener(finishListener(callback));
+
+        startAnimation(zoomAnimation);
+    }
+
+    /**
+     * Ends the animating state and calls callback once a zoom animation has run.
+     */
+    private Animation.AnimationListener finishListener(final ZoomCallback callback) {
+        return new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -299,9 +291,7 @@ public class ZoomAnimationView extends View implements View.OnKeyListener, View.
             public void onAnimationRepeat(Animation animation) {
 
             }
-        });
-
-        startAnimation(zoomAnimation);
+        };
     }
 
     @Override

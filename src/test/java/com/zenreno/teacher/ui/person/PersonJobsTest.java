@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,20 +70,6 @@ public class PersonJobsTest extends ServerTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    /**
-     * Like waitUntil, but lets the fake clock run too: Picasso hands finished images over after a
-     * delay.
-     */
-    private static void waitWithClock(final Callable<Boolean> condition) throws Exception {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() throws Exception {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                return condition.call();
-            }
-        });
     }
 
     /** The latest message MessageUtils.showMessage put on top of the activity. */
@@ -163,7 +148,7 @@ public class PersonJobsTest extends ServerTest {
         // A stale cache and view: getTeacher's answer replaces the cache and the view follows.
         person.userSession.getTeacher().name = "旧名";
         person.mTvName.setText("旧名");
-        waitWithClock(new Callable<Boolean>() {
+        waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return "林静".equals(person.mTvName.getText().toString())
@@ -219,7 +204,7 @@ public class PersonJobsTest extends ServerTest {
     public void profileShowsCardsEvaluationsBlurredHeaderAndFadingBar() throws Exception {
         final TeacherProfileActivity profile = start(TeacherProfileActivity.class,
                 fromPersonTab(R.id.layout_title, TeacherProfileActivity.class));
-        waitWithClock(new Callable<Boolean>() {
+        waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return count(profile.mLayoutCardContainer, CourseRateView.class) == 2
