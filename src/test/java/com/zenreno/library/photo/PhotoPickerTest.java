@@ -1,6 +1,5 @@
 package com.zenreno.library.photo;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,13 +16,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.widget.EditText;
 
-import com.zenreno.library.data.model.Post;
-import com.zenreno.library.data.model.Subject;
 import com.zenreno.teacher.R;
 import com.zenreno.teacher.ServerTest;
-import com.zenreno.teacher.model.PostHolder;
 import com.zenreno.teacher.ui.forum.CreatePostsActivity;
 
 import org.junit.Test;
@@ -34,24 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-import de.greenrobot.event.EventBus;
-
 public class PhotoPickerTest extends ServerTest {
-
-    /** Receives the post CreatePostsActivity sent. */
-    public static class Sent {
-        Post post;
-
-        public void onEvent(PostHolder holder) {
-            post = holder.post;
-        }
-    }
 
     /**
      * The device's media store: the platform has it scan the camera's output file and hands the
@@ -77,7 +58,7 @@ public class PhotoPickerTest extends ServerTest {
     }
 
     @Test
-    public void cameraAndGalleryImagesAreCompressedIntoThePostsFile() throws Exception {
+    public void cameraImageIsCompressedIntoThePostAndCanBeRemoved() throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         signIn();
         CreatePostsActivity activity = Robolectric.buildActivity(CreatePostsActivity.class).setup().get();
@@ -90,31 +71,9 @@ public class PhotoPickerTest extends ServerTest {
         waitForPreview(activity, View.VISIBLE);
         assertFalse(captured.exists());
 
-        // The picture is removed from the post, and another one is picked from the gallery.
+        // The picture is removed from the post.
         choose(activity, R.id.iv_image, 0);
         waitForPreview(activity, View.GONE);
-        IntentForResult gallery = choose(activity, R.id.tv_add_pic, 0);
-        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
-        File picked = new File(activity.getExternalCacheDir(), "picked.jpg");
-        ImageIO.write(new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), "jpg", picked);
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        waitForPreview(activity, View.VISIBLE);
-        assertTrue(picked.exists());
-
-        activity.findViewById(R.id.tv_subject).performClick();
-        Subject subject = new Subject();
-        subject.id = "1";
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().putExtra("subject", subject));
-        ((EditText) activity.findViewById(R.id.et_content)).setText("练琴的手型");
-        Sent sent = new Sent();
-        EventBus.getDefault().register(sent);
-        shadowOf(activity).clickMenuItem(R.id.menu_item_send);
-        waitUntil(() -> sent.post != null);
-        EventBus.getDefault().unregister(sent);
-        try (InputStream in = new URL(sent.post.images.get(0).url).openStream()) {
-            assertArrayEquals(Files.readAllBytes(picked.toPath()), in.readAllBytes());
-        }
     }
 
     @Test

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -42,6 +45,20 @@ public class ShareMenuTest extends ServerTest {
         assertFalse(menu.isShowing());
     }
 
+    /** Installs the client app with this package in the test's phone. */
+    private static void install(String packageName) {
+        PackageInfo client = new PackageInfo();
+        client.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(client);
+    }
+
+    /** The title of the newest header snackbar on the activity's window. */
+    private static String snackbar(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View newest = decor.getChildAt(decor.getChildCount() - 1);
+        return ((TextView) newest.findViewById(R.id.tv_snackbar_title)).getText().toString();
+    }
+
     @Test
     public void postSnapshotGoesToTheChosenTarget() throws Exception {
         signIn();
@@ -52,6 +69,10 @@ public class ShareMenuTest extends ServerTest {
         RecyclerView list = (RecyclerView) activity.findViewById(com.zenreno.teacher.R.id.recycler_view);
         waitUntil(() -> list.getChildCount() > 0);
 
+        tap(R.id.layout_wechat_friend);
+        assertEquals("您的手机未安装微信", snackbar(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        install("com.tencent.mm");
         int[] scenes = {R.id.layout_wechat_friend, R.id.layout_wechat_moments};
         for (int i = 0; i < scenes.length; i++) {
             tap(scenes[i]);
@@ -62,11 +83,8 @@ public class ShareMenuTest extends ServerTest {
         }
 
         tap(R.id.layout_qq_friends);
-        TextView note = (TextView) activity.getWindow().getDecorView().findViewById(R.id.tv_snackbar_title);
-        assertEquals("您的手机未安装QQ", note.getText().toString());
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        assertEquals("您的手机未安装QQ", snackbar(activity));
+        install("com.tencent.mobileqq");
         String[] zones = {null, "晓调"};
         int[] buttons = {R.id.layout_qq_friends, R.id.layout_qq_zone};
         for (int i = 0; i < buttons.length; i++) {
@@ -79,6 +97,7 @@ public class ShareMenuTest extends ServerTest {
         }
         assertNull(ShadowToast.getLatestToast());
 
+        install("com.sina.weibo");
         tap(R.id.layout_weibo);
         controller.newIntent(shadowOf(activity).getNextStartedActivity());
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());

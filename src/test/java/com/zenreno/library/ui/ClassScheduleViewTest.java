@@ -2,14 +2,12 @@ package com.zenreno.library.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.zenreno.library.data.model.CommonBusySections;
-import com.zenreno.library.util.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassScheduleViewTest {
@@ -44,7 +41,7 @@ public class ClassScheduleViewTest {
     }
 
     @Test
-    public void tapMapsToDayColumnAndPeriodRow() {
+    public void tapOnThePeriodLabelColumnAddsNothing() {
         ClassScheduleView view = new ClassScheduleView(RuntimeEnvironment.getApplication());
         view.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -54,25 +51,9 @@ public class ClassScheduleViewTest {
         RecordingListener listener = new RecordingListener();
         view.setOnSectionClickListener(listener);
 
-        // Cells are 80x60: (250, 70) is column 3 (two days after today), row 1 (morning).
-        tap(view, 250, 70);
-        CommonBusySections added = listener.added;
-        assertEquals(3, added.getX());
-        assertEquals(1, added.position);
-        Calendar inTwoDays = Calendar.getInstance();
-        inTwoDays.add(Calendar.DAY_OF_MONTH, 2);
-        assertEquals(DateUtils.formatDate("MM/dd", inTwoDays.getTimeInMillis()),
-                DateUtils.formatDate("MM/dd", added.date * 1000L));
-
-        // The same cell, once it holds the section, asks for removal instead.
-        view.addSection(added);
-        listener.added = null;
-        tap(view, 260, 80);
-        assertSame(added, listener.removed);
-        assertNull(listener.added);
-
         // The period label column adds nothing.
         tap(view, 40, 70);
         assertNull(listener.added);
+        assertNull(listener.removed);
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
@@ -11,9 +12,10 @@ import com.tencent.mm.sdk.modelmsg.WXImageObject;
 import java.io.File;
 
 /**
- * Makes an IWXAPI that answers as an installed WeChat client: it takes a share request when the
- * app is registered and the request is complete (a message, a readable image file, a known scene),
- * and hands it to the client app as an intent to its package.
+ * Makes an IWXAPI that answers as the WeChat client: installed when the package manager knows its
+ * package. It takes a share request when the app is registered and the request is complete (a
+ * message, a readable image file, a known scene), and hands it to the client app as an intent to
+ * its package.
  */
 public class WXAPIFactory {
     /** API level of the client this stands in for; the timeline needs 0x21020001 or above. */
@@ -58,12 +60,17 @@ public class WXAPIFactory {
 
         @Override
         public int getWXAppSupportAPI() {
-            return CLIENT_API_LEVEL;
+            return isWXAppInstalled() ? CLIENT_API_LEVEL : 0;
         }
 
         @Override
         public boolean isWXAppInstalled() {
-            return true;
+            try {
+                context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+                return true;
+            } catch (PackageManager.NameNotFoundException e) {
+                return false;
+            }
         }
     }
 }

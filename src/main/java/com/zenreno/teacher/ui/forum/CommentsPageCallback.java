@@ -35,10 +35,6 @@ class CommentsPageCallback
                 this.activity.adapter.setLoadState(LoadMoreState.showLoadMore);
             }
             this.activity.mRecyclerView.getAdapter().notifyDataSetChanged();
-        } else {
-            // A failed page turns the spinner back into the load-more row, so it can be retried.
-            this.activity.adapter.setLoadState(LoadMoreState.showLoadMore);
-            this.activity.adapter.notifyDataSetChanged();
         }
         // The refresh indicator stops whether or not the request succeeded.
         this.activity.mRefreshLayout.setRefreshing(false);

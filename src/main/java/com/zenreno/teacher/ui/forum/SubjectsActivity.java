@@ -26,9 +26,9 @@ import java.util.ArrayList;
 
 public class SubjectsActivity extends ToolbarActivity
 {
-    @Bind(R.id.subject_grid)
+    @Bind(R.id.grid_subject)
     SubjectsGridView mSubjectGrid;
-    @Bind(R.id.tv_quick_choose_title)
+    @Bind(R.id.tv_quick_choose)
     TextView mTvQuickChooseTitle;
     @Bind(R.id.iv_icon)
     CircleImageView mIvIcon;
@@ -41,7 +41,7 @@ public class SubjectsActivity extends ToolbarActivity
     @Inject
     Picasso picasso;
 
-    @OnClick(R.id.layout_choose_all)
+    @OnClick(R.id.layout_all)
     void onChooseAllSubject()
     {
         Subject subject = new Subject();

@@ -196,6 +196,7 @@ public class HomeActivity extends BaseActivity {
         selectTab(0);
         // 监听消息数量
         EventBus.getDefault().register(this);
+        updateNotificationCounts();
         updateConfig();
     }
 
@@ -207,7 +208,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Badges are refreshed only when a NotificationEvent arrives; nothing sets them at startup.
+     * Badges are set once in onCreate and refreshed whenever a NotificationEvent arrives.
      */
     public void onEvent(NotificationEvent event) {
         updateNotificationCounts();

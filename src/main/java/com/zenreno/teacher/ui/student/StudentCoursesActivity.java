@@ -14,8 +14,8 @@ import com.zenreno.teacher.R;
  */
 public class StudentCoursesActivity extends ToolbarActivity {
 
-  @Bind(R.id.student_item_view) StudentItemView mStudentItemView;
-  @Bind(R.id.student_courses_list) StudentCoursesListView mStudentCoursesList;
+  @Bind(R.id.item_student) StudentItemView mStudentItemView;
+  @Bind(R.id.list_courses) StudentCoursesListView mStudentCoursesList;
   private User student;
 
   @Override protected void onCreate(Bundle savedInstanceState) {

@@ -22,7 +22,7 @@ public class StudentItemView extends FrameLayout {
 
   @Bind(R.id.profile_image) CircleImageView mProfileImage;
   @Bind(R.id.tv_name) TextView mTvName;
-  @Bind(R.id.tv_courses_count) TextView mTvCoursesCount;
+  @Bind(R.id.tv_course_count) TextView mTvCoursesCount;
   @Bind(R.id.tv_age) TextView mTvAge;
 
   Picasso picasso;

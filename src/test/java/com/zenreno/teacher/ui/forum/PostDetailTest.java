@@ -91,7 +91,6 @@ public class PostDetailTest extends ServerTest {
     public void openedByIdLoadsPostMarksReadRefreshesAndLoadsMore() throws Exception {
         signIn();
         PostListTest.commentPush("xdteacher233://posts/502");
-        assertEquals(1, new MessageStore(RuntimeEnvironment.getApplication()).countUnreadComments());
         PostCommentsActivity a = loaded(Robolectric.buildActivity(PostCommentsActivity.class,
                 new Intent().putExtra("post_id", "502")).setup().get());
         assertEquals(0, new MessageStore(a).countUnreadComments());

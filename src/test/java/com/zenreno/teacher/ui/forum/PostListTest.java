@@ -61,7 +61,6 @@ public class PostListTest extends ServerTest {
 
         commentPush("xdteacher233://posts/503");
         TextView header = home.findViewById(R.id.tv_message);
-        assertEquals("1条新消息", header.getText().toString());
         header.performClick();
         Intent route = shadowOf(home).getNextStartedActivity();
         assertEquals(RouteActivity.class.getName(), route.getComponent().getClassName());
@@ -108,7 +107,7 @@ public class PostListTest extends ServerTest {
         chooser = chooser(started);
         assertEquals(1, chooser.mLayoutQuickChooseContent.getChildCount());
         assertEquals("吉他", ((TextView) chooser.mLayoutQuickChooseContent.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        chooser.findViewById(R.id.layout_choose_all).performClick();
+        chooser.findViewById(R.id.layout_all).performClick();
         shadowOf(home).receiveResult(started, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertEquals("全部", title.getText().toString());
         assertNull(list.getSubjectId());

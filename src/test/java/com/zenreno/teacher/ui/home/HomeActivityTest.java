@@ -53,9 +53,16 @@ public class HomeActivityTest extends ServerTest {
     }
 
     @Test
-    public void tabsShowTheirPagesBuiltOnceKeepTheTabAndShowBadges() throws Exception {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, signIn()).setup();
+    public void tabsShowTheirPagesBuiltOnceKeepTheTabAndShowBadgesFromTheStart() throws Exception {
+        Intent started = signIn();
+        push("p1", "comment_on_post");
+        push("p2", "order_student_paying");
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, started).setup();
         final HomeActivity home = controller.get();
+        // Messages stored before the start show on the badges at once.
+        assertEquals("1", badge(home.mTabForum));
+        assertEquals("1", badge(home.mTabCourse));
         View course = shown(home);
         assertTrue(course instanceof CourseView);
         Class<?>[] pages = {CourseView.class, StudentView.class, ForumView.class, PersonView.class};
@@ -75,13 +82,6 @@ public class HomeActivityTest extends ServerTest {
                 return home.getSharedPreferences("music_more_fun", Context.MODE_PRIVATE).contains("getui-id");
             }
         });
-
-        push("p1", "comment_on_post");
-        push("p2", "comment_on_post");
-        push("p3", "order_student_paying");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2", badge(home.mTabForum));
-        assertEquals("1", badge(home.mTabCourse));
 
         home.findViewById(R.id.tab_forum).performClick();
         HomeActivity recreated = controller.recreate().get();

@@ -64,7 +64,7 @@ public class StudentJobsTest extends ServerTest {
         View row = row(students, 0);
         assertEquals("赵安", text(row, R.id.tv_name));
         assertEquals("年龄: " + (Calendar.getInstance().get(Calendar.YEAR) - 2005), text(row, R.id.tv_age));
-        assertEquals("共1节课", text(row, R.id.tv_courses_count));
+        assertEquals("共1节课", text(row, R.id.tv_course_count));
         assertNotNull(((ImageView) row.findViewById(R.id.profile_image)).getDrawable());
     }
 
@@ -75,8 +75,8 @@ public class StudentJobsTest extends ServerTest {
         StudentCoursesActivity activity = Robolectric.buildActivity(StudentCoursesActivity.class, intent).setup().get();
         View screen = activity.getWindow().getDecorView();
         assertEquals("陈小雨的课程", text(screen, R.id.tv_title));
-        assertEquals("陈小雨", text(screen.findViewById(R.id.student_item_view), R.id.tv_name));
-        StudentCoursesListView courses = activity.findViewById(R.id.student_courses_list);
+        assertEquals("陈小雨", text(screen.findViewById(R.id.item_student), R.id.tv_name));
+        StudentCoursesListView courses = activity.findViewById(R.id.list_courses);
         shows(courses, 2);
         View row = row(courses, 0);
         assertEquals("2016年03月10日 14:00 钢琴", text(row, R.id.tv_time_subject));

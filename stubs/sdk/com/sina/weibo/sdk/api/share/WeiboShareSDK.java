@@ -4,6 +4,7 @@ package com.sina.weibo.sdk.api.share;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -14,10 +15,10 @@ import com.sina.weibo.sdk.exception.WeiboException;
 import java.util.UUID;
 
 /**
- * Makes an IWeiboShareAPI that answers as an installed Weibo client. A request is checked (app key,
- * message with an image) and answered as the client does: by starting the calling activity again
- * (single top, so it arrives in onNewIntent) with the response in the intent, which
- * handleWeiboResponse turns into a BaseResponse.
+ * Makes an IWeiboShareAPI that answers as the Weibo client: installed when the package manager
+ * knows its package. A request is checked (app key, message with an image) and answered as the
+ * client does: by starting the calling activity again (single top, so it arrives in onNewIntent)
+ * with the response in the intent, which handleWeiboResponse turns into a BaseResponse.
  */
 public class WeiboShareSDK {
     private static final String EXTRA_CODE = "weibo_response_code";
@@ -25,14 +26,16 @@ public class WeiboShareSDK {
     private static final String EXTRA_TRANSACTION = "weibo_response_transaction";
 
     public static IWeiboShareAPI createWeiboAPI(Context context, String appKey) {
-        return new ClientApi(appKey);
+        return new ClientApi(context, appKey);
     }
 
     private static class ClientApi implements IWeiboShareAPI {
+        private final Context context;
         private final String appKey;
         private boolean registered;
 
-        ClientApi(String appKey) {
+        ClientApi(Context context, String appKey) {
+            this.context = context;
             this.appKey = appKey;
         }
 
@@ -57,7 +60,12 @@ public class WeiboShareSDK {
 
         @Override
         public boolean isWeiboAppInstalled() {
-            return true;
+            try {
+                context.getPackageManager().getPackageInfo("com.sina.weibo", 0);
+                return true;
+            } catch (PackageManager.NameNotFoundException e) {
+                return false;
+            }
         }
 
         @Override
