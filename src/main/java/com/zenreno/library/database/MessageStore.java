@@ -42,13 +42,16 @@ public class MessageStore {
   }
 
   private DaoSession getDaoSession() {
-    if (daoSession == null) {
-      if (daoMaster == null) {
-        daoMaster = getDaoMaster();
+    // Every instance shares the static fields, so the first opening is locked on the class.
+    synchronized (MessageStore.class) {
+      if (daoSession == null) {
+        if (daoMaster == null) {
+          daoMaster = getDaoMaster();
+        }
+        daoSession = daoMaster.newSession();
       }
-      daoSession = daoMaster.newSession();
+      return daoSession;
     }
-    return daoSession;
   }
 
   /**

@@ -28,14 +28,15 @@ class CompressTask extends AsyncTask<CompressRequest, Integer, String> {
         // Files under 150 KiB (153,600 bytes) are copied unchanged. Larger files are scaled to fit
         // 1000x1000, and fall back to a plain copy when that returns false.
         long compressFileThreshold = 150 * 1024;
+        boolean produced = true;
         if (originFile.length() < compressFileThreshold) {
-            FileUtils.copyFile(originFile, output);
+            produced = FileUtils.copyFile(originFile, output);
         } else if (!ImageCompressor.compressImage(r.path, output.getPath(), 1000, 1000)) {
-            FileUtils.copyFile(originFile, output);
+            produced = FileUtils.copyFile(originFile, output);
         }
 
         // The source is deleted only after the output has been produced from it.
-        if (r.deleteSource) {
+        if (r.deleteSource && produced) {
             originFile.delete();
         }
 

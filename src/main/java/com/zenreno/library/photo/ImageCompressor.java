@@ -21,8 +21,9 @@ class ImageCompressor {
     }
 
     /**
-     * Returns true when a scaled, JPEG-encoded copy was written to output. It returns false when
-     * the image is under both limits or the decode fails, and then nothing is written.
+     * Returns true when a scaled, JPEG-encoded copy was written to output. It returns false, and
+     * writes nothing, when the image is under both limits or the decode or rotation fails; it
+     * also returns false when the write fails.
      */
     public static boolean compressImage(String imagePath, String output, int maxWidth, int maxHeight) {
         boolean modified = false;
@@ -84,10 +85,11 @@ class ImageCompressor {
                 Bitmap old = bitmap;
                 bitmap = ImageUtils.rotateBitmap(rotate, bitmap);
                 old.recycle();
+                // rotateBitmap gives null when it runs out of memory.
+                if (bitmap == null) return false;
             }
 
-            modified = true;
-            ImageUtils.saveBitmap(bitmap, output, Bitmap.CompressFormat.JPEG, 100);
+            modified = ImageUtils.saveBitmap(bitmap, output, Bitmap.CompressFormat.JPEG, 100);
 
         }
 

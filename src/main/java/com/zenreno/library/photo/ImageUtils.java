@@ -146,19 +146,25 @@ public class ImageUtils {
 
     /**
      * @param quality 图像压缩比的值，0-100.0 意味着小尺寸压缩,100意味着高质量压缩
+     * @return false when the file could not be written
      */
-    public static void saveBitmap(Bitmap bitmap, String output, Bitmap.CompressFormat format, int quality) {
+    public static boolean saveBitmap(Bitmap bitmap, String output, Bitmap.CompressFormat format, int quality) {
         try {
             File saveFile = new File(output);
             // The existing file is deleted first, so append mode writes into an empty file.
             if (saveFile.exists()) saveFile.delete();
             saveFile.createNewFile();
             FileOutputStream outputStream = new FileOutputStream(saveFile, true);
-            bitmap.compress(format, quality, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                boolean saved = bitmap.compress(format, quality, outputStream);
+                outputStream.flush();
+                return saved;
+            } finally {
+                outputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

@@ -183,10 +183,9 @@ public class ClassScheduleView extends View {
             // seven labels.
             Integer index = dateLabelIndex.get(DateUtils.formatDate("MM/dd",
                     sections.get(i).date * 1000L));
-            // A section whose date is outside the shown week keeps whatever X it already had.
-            if (index != null) {
-                sections.get(i).setX(index + 1);
-            }
+            // A section whose date is outside the shown week goes to column -1, left of the grid,
+            // so its icon falls outside the view and no tap matches it.
+            sections.get(i).setX(index != null ? index + 1 : -1);
         }
 
         invalidate();

@@ -32,9 +32,12 @@ public class InjectedWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
         // Blanks the page so failed content doesn't show behind the error overlay. This overload
-        // is called only on API 23 and up.
-        activity.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-        activity.errorLayout.setVisibility(View.VISIBLE);
+        // is called only on API 23 and up, for subresources too; only the page's own failure
+        // counts.
+        if (request.isForMainFrame()) {
+            activity.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+            activity.errorLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

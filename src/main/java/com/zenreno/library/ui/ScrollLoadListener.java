@@ -17,7 +17,9 @@ class ScrollLoadListener extends RecyclerView.OnScrollListener {
         // Loads the next page once pages remain and the list cannot scroll down by another quarter
         // of the screen height.
         if (listView.currentPage < listView.totalPages &&
-                !recyclerView.canScrollVertically((int) (DeviceUtil.getScreenHeight(listView.getContext()) / 4f))) {
+                recyclerView.computeVerticalScrollRange() - recyclerView.computeVerticalScrollOffset()
+                        - recyclerView.computeVerticalScrollExtent()
+                        < DeviceUtil.getScreenHeight(listView.getContext()) / 4f) {
             listView.getNextPage();
         }
     }

@@ -55,7 +55,7 @@ public class DeviceUtils {
             // Fallback when hashing throws or yields empty. The UUID is derived from the four
             // strings' hashCodes, so the same inputs always give the same id and the result is
             // never null.
-            hashCode = new UUID((long) androidId.hashCode() << 32 | mac.hashCode(), (long) deviceId.hashCode() << 32 | simSerialNumber.hashCode()).toString();
+            hashCode = new UUID((long) androidId.hashCode() << 32 | (mac.hashCode() & 0xffffffffL), (long) deviceId.hashCode() << 32 | (simSerialNumber.hashCode() & 0xffffffffL)).toString();
             Logger.logWithTag("DevicesUtils", hashCode);
         }
         return hashCode;

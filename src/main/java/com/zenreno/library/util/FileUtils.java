@@ -35,9 +35,9 @@ public class FileUtils {
     }
 
     /**
-     * Failures are logged; the destination may then be missing or partial.
+     * Failures are logged and return false; the destination may then be missing or partial.
      */
-    public static void copyFile(File src, File dst) {
+    public static boolean copyFile(File src, File dst) {
         InputStream in = null;
         OutputStream out = null;
         try {
@@ -48,8 +48,10 @@ public class FileUtils {
             while ((count = in.read(buffer)) > 0) {
                 out.write(buffer, 0, count);
             }
+            return true;
         } catch (IOException e) {
             Logger.logException(e);
+            return false;
         } finally {
             close(in);
             close(out);

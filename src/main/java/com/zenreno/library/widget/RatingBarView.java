@@ -37,6 +37,7 @@ public class RatingBarView extends LinearLayout {
         starFillDrawable = typedArray.getDrawable(R.styleable
                 .RatingBarView_starFill);
         clickable = typedArray.getBoolean(R.styleable.RatingBarView_clickable, false);
+        typedArray.recycle();
         // Children are created only here, so the child count equals starCount, which setStar
         // relies on.
         for (int i = 0; i < starCount; i++) {

@@ -88,6 +88,8 @@ public class PhotoPickerTest extends ServerTest {
             assertEquals(c[2], scaled.getWidth());
             assertEquals(c[3], scaled.getHeight());
         }
+        // An output that cannot be written is a failure, so the caller falls back to a copy.
+        assertFalse(ImageCompressor.compressImage(in.getPath(), new File(out.getParent(), "gone/out.jpg").getPath(), 1000, 1000));
         out.delete();
         ImageIO.write(new BufferedImage(999, 400, BufferedImage.TYPE_INT_RGB), "jpg", in);
         assertFalse(ImageCompressor.compressImage(in.getPath(), out.getPath(), 1000, 1000));

@@ -44,11 +44,15 @@ public class WebViewActivityTest {
         // loads the first page again.
         shadow.getWebViewClient().shouldOverrideUrlLoading(webView, PAGE + "/next");
         assertEquals(PAGE + "/next", shadow.getLastLoadedUrl());
-        shadow.getWebViewClient().onReceivedError(webView, request(PAGE + "/next"), new WebResourceError() {
+        WebResourceError lookup = new WebResourceError() {
             @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
             @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
-        });
+        };
+        // A failed image of the page leaves the page as it is.
+        shadow.getWebViewClient().onReceivedError(webView, request(PAGE + "/logo.png", false), lookup);
         View error = activity.findViewById(R.id.layout_error);
+        assertEquals(View.GONE, error.getVisibility());
+        shadow.getWebViewClient().onReceivedError(webView, request(PAGE + "/next", true), lookup);
         assertEquals(View.VISIBLE, error.getVisibility());
         error.performClick();
         assertEquals(View.GONE, error.getVisibility());
@@ -64,10 +68,10 @@ public class WebViewActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static WebResourceRequest request(final String url) {
+    private static WebResourceRequest request(final String url, final boolean mainFrame) {
         return new WebResourceRequest() {
             @Override public Uri getUrl() { return Uri.parse(url); }
-            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isForMainFrame() { return mainFrame; }
             @Override public boolean isRedirect() { return false; }
             @Override public boolean hasGesture() { return true; }
             @Override public String getMethod() { return "GET"; }
