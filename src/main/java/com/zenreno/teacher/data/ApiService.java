@@ -297,6 +297,6 @@ public interface ApiService {
                 @Field("report[content]") String content, Callback<BaseResult> callback);
 
     @DELETE("/reports.json")
-    void cancelReport(@Field("item_type") String itemType, @Field("item_id") String itemId,
+    void cancelReport(@Query("item_type") String itemType, @Query("item_id") String itemId,
                       Callback<BaseResult> callback);
 }

@@ -229,8 +229,8 @@ public class CourseDetailActivity extends ToolbarActivity
     public void onEvent(TeacherReview ev)
     {
         // ev.title is compared with the course id; on a match the new evaluation is shown and the
-        // button is hidden.
-        if (ev.title.equals(order.course.id))
+        // button is hidden. Until the course has loaded there is nothing to match.
+        if (order != null && ev.title.equals(order.course.id))
         {
             mLayoutRate.setVisibility(View.VISIBLE);
             mTvRate.setText(ev.evaluation.content);
@@ -241,7 +241,7 @@ public class CourseDetailActivity extends ToolbarActivity
     public void onEvent(CourseHolder holder)
     {
         // A matching course only hides the action button.
-        if (holder.course.id.equals(order.course.id))
+        if (order != null && holder.course.id.equals(order.course.id))
         {
             mTvDoRate.setVisibility(View.GONE);
         }

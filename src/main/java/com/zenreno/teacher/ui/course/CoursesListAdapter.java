@@ -32,13 +32,16 @@ public class CoursesListAdapter extends LoadMoreAdapter<Order> {
     protected void bindItemViewHolder(Order item, RecyclerView.ViewHolder viewHolder) {
         CoursesListAdapter$CourseViewHolder vh = (CoursesListAdapter$CourseViewHolder) viewHolder;
         Course course = item.course;
-        // No image load is started for an empty avatar.
+        // No image load is started for an empty avatar; a recycled row drops the last student's.
         if (!TextUtils.isEmpty(course.student.avatar)) {
             picasso.load(course.student.avatar)
                     .resize(180, 180)
                     .centerCrop()
                     .placeholder(R.drawable.default_avatar)
                     .into(vh.mIvAvatar);
+        } else {
+            picasso.cancelRequest(vh.mIvAvatar);
+            vh.mIvAvatar.setImageResource(R.drawable.default_avatar);
         }
         vh.mTvName.setText(course.student.name);
 

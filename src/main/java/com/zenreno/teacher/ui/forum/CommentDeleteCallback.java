@@ -18,14 +18,14 @@ class CommentDeleteCallback
     }
 
     /**
-     * Removes the comment locally regardless of the result's success flag. If the id is no longer
-     * present, the list is left untouched.
+     * Removes the comment locally once the server has deleted it. If the id is no longer present,
+     * the list is left untouched.
      */
     @Override
     public void onResult(ApiResult<BaseResult> result) {
         // The lookup is by id, so it still works if the list was reloaded meanwhile.
         Comment deleted = (Comment) DeviceUtil.findById(this.parent.activity.comments, this.parent.comment.id);
-        if (deleted != null) {
+        if (result.isSuccess() && deleted != null) {
             this.parent.activity.comments.remove(deleted);
             this.parent.activity.adapter.notifyDataSetChanged();
         }

@@ -54,7 +54,8 @@ public class CommentView extends LinearLayout {
      * A reply names the person replied to before its text.
      */
     public void setComment(Comment comment) {
-        picasso.load(comment.creator.avatar).placeholder(R.drawable.default_avatar).centerCrop().resize(180, 180).into(ivAvatar);
+        // Picasso refuses an empty path; a null one shows the placeholder.
+        picasso.load(TextUtils.isEmpty(comment.creator.avatar) ? null : comment.creator.avatar).placeholder(R.drawable.default_avatar).centerCrop().resize(180, 180).into(ivAvatar);
         if (!TextUtils.isEmpty(comment.creator.nickname)) {
             tvName.setText(comment.creator.nickname);
         } else {

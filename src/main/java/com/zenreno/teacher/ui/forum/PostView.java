@@ -88,7 +88,8 @@ public class PostView extends RelativeLayout
 
     public void setPost(final Post post)
     {
-        picasso.load(post.creator.avatar).placeholder(2130837680).centerCrop().resize(180, 180).into(ivAvatar);
+        // Picasso refuses an empty path; a null one shows the placeholder.
+        picasso.load(TextUtils.isEmpty(post.creator.avatar) ? null : post.creator.avatar).placeholder(2130837680).centerCrop().resize(180, 180).into(ivAvatar);
 
         if (!TextUtils.isEmpty(post.creator.nickname))
         {

@@ -141,7 +141,8 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
         void bindData(final Post post, Picasso picasso, ActionRepository repository, TeacherCache dataCache)
         {
             ivImage.setIsDetail(false);
-            picasso.load(post.creator.avatar).placeholder(2130837680).centerCrop().resize(180, 180).into(ivAvatar);
+            // Picasso refuses an empty path; a null one shows the placeholder.
+            picasso.load(TextUtils.isEmpty(post.creator.avatar) ? null : post.creator.avatar).placeholder(2130837680).centerCrop().resize(180, 180).into(ivAvatar);
 
             if (!TextUtils.isEmpty(post.creator.nickname))
             {

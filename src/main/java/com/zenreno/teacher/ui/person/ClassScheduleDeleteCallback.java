@@ -22,11 +22,13 @@ class ClassScheduleDeleteCallback extends ApiCallback<BaseResult> {
 
     @Override
     public void onResult(ApiResult<BaseResult> result) {
-        // Unlike create, these steps run whatever the result: the section leaves the view, the
+        // As for create, these steps run only on success: the section leaves the view, the
         // session list is replaced from the view, and the event is posted.
-        listener.activity.mClassSchedule.removeSection(sections);
-        listener.activity.session.getTeacher().commonBusySections =
-                listener.activity.mClassSchedule.getSectionses();
-        EventBus.getDefault().post(new EmptyHolder());
+        if (result.isSuccess()) {
+            listener.activity.mClassSchedule.removeSection(sections);
+            listener.activity.session.getTeacher().commonBusySections =
+                    listener.activity.mClassSchedule.getSectionses();
+            EventBus.getDefault().post(new EmptyHolder());
+        }
     }
 }

@@ -54,9 +54,13 @@ public class CourseRateView extends LinearLayout {
     }
 
     public void setEvaluation(StudentEvaluation evaluation) {
-        // A null or empty avatar skips the load and leaves whatever image the view already shows.
+        // A null or empty avatar skips the load and shows the placeholder, so a recycled row drops
+        // the last person's picture.
         if (!TextUtils.isEmpty(evaluation.creator.avatar)) {
             picasso.load(evaluation.creator.avatar).centerCrop().resize(180, 180).placeholder(R.drawable.default_student).into(mIvAvatar);
+        } else {
+            picasso.cancelRequest(mIvAvatar);
+            mIvAvatar.setImageResource(R.drawable.default_student);
         }
         mTvRateUserName.setText(evaluation.creator.name);
         mRatingbar.setStar(evaluation.stars);
@@ -70,6 +74,9 @@ public class CourseRateView extends LinearLayout {
     public void setEvaluation(TeacherEvaluation evaluation) {
         if (!TextUtils.isEmpty(evaluation.creator.avatar)) {
             picasso.load(evaluation.creator.avatar).centerCrop().resize(180, 180).placeholder(R.drawable.default_student).into(mIvAvatar);
+        } else {
+            picasso.cancelRequest(mIvAvatar);
+            mIvAvatar.setImageResource(R.drawable.default_student);
         }
         mTvRateUserName.setText(evaluation.creator.name);
         // INVISIBLE hides the stars but keeps their space in the layout. Nothing in this class

@@ -1,6 +1,7 @@
 package com.zenreno.teacher.ui.student;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -48,8 +49,9 @@ public class StudentItemView extends FrameLayout {
   }
 
   public void setData(User student) {
-    // ic_default_avatar_small is passed to the picasso request chain.
-    picasso.load(student.avatar).resize(180, 180).centerCrop().placeholder(R.drawable.ic_default_avatar_small).into(mProfileImage);
+    // ic_default_avatar_small is passed to the picasso request chain; Picasso refuses an empty
+    // path, and a null one shows the placeholder.
+    picasso.load(TextUtils.isEmpty(student.avatar) ? null : student.avatar).resize(180, 180).centerCrop().placeholder(R.drawable.ic_default_avatar_small).into(mProfileImage);
     mTvName.setText(student.name);
     // birthday is multiplied by 1000L, so the product is a long, as DateUtils.yearsSince receives
     // here.

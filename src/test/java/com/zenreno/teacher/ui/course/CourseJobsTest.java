@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -20,6 +21,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenreno.library.data.model.Order;
@@ -107,6 +109,22 @@ public class CourseJobsTest extends ServerTest {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(waiting.findViewById(R.id.refresh_layout), "mListener").onRefresh();
         shows(waiting, 2);
         assertEquals("307", waiting.getList().get(0).id);
+    }
+
+    /** Whether the row shows a picture Picasso loaded, not a placeholder. */
+    private static boolean avatarLoaded(View row) {
+        Drawable avatar = ((ImageView) row.findViewById(R.id.iv_avatar)).getDrawable();
+        return avatar != null && avatar.getClass().getSimpleName().equals("PicassoDrawable");
+    }
+
+    @Test
+    public void rowOfAStudentWithoutAvatarDropsTheRecycledPicture() throws Exception {
+        CourseListView waiting = tab(0, 2);
+        waitUntil(() -> avatarLoaded(row(waiting, 0)) && avatarLoaded(row(waiting, 1)));
+        waiting.getList().get(0).course.student.avatar = "";
+        waiting.notifyDataChanged();
+        waitUntil(() -> recycler(waiting).findViewHolderForAdapterPosition(0) != null);
+        assertFalse(avatarLoaded(row(waiting, 0)));
     }
 
     @Test

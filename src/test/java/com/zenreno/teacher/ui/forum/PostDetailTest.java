@@ -2,6 +2,7 @@ package com.zenreno.teacher.ui.forum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +15,14 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenreno.library.data.model.Comment;
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.database.MessageStore;
 import com.zenreno.library.util.DeviceUtil;
+import com.zenreno.stubserver.ApiServer;
 import com.zenreno.teacher.R;
 import com.zenreno.teacher.ServerTest;
 import com.zenreno.teacher.model.KeyValuePair;
@@ -152,6 +155,25 @@ public class PostDetailTest extends ServerTest {
         row(a.mRecyclerView, 0).findViewById(R.id.layout_comment).performClick();
         assertNull(a.replyTarget);
         assertEquals("添加评论", a.mEditComment.getHint().toString());
+
+        // A delete the server never gets keeps the comment.
+        ApiServer.stop();
+        row(a.mRecyclerView, 1).performClick();
+        sheet("删除");
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(3, a.comments.size());
+    }
+
+    @Test
+    public void creatorsWithoutAvatarShowThePlaceholder() throws Exception {
+        forumTab();
+        list.getList().get(4).creator.avatar = "";
+        list.notifyDataChanged();
+        PostCommentsActivity a = open(4);
+        a.comments.get(0).creator.avatar = "";
+        a.adapter.notifyDataSetChanged();
+        assertNotNull(((ImageView) row(a.mRecyclerView, 1).findViewById(R.id.iv_avatar)).getDrawable());
     }
 
     @Test

@@ -11,9 +11,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -253,6 +255,30 @@ public class PersonJobsTest extends ServerTest {
         });
         String rows = allText(listView);
         assertTrue(rows, rows.contains("老师很耐心。") && rows.contains("讲得清楚。"));
+
+        // The row of a student without avatar drops the picture its view showed before.
+        final RecyclerView recycler = (RecyclerView) listView.findViewById(R.id.recycler_view);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return avatarLoaded(recycler, 0) && avatarLoaded(recycler, 1);
+            }
+        });
+        listView.getList().get(0).creator.avatar = "";
+        listView.notifyDataChanged();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return recycler.findViewHolderForAdapterPosition(0) != null;
+            }
+        });
+        assertFalse(avatarLoaded(recycler, 0));
+    }
+
+    /** Whether the row's avatar is a picture Picasso loaded, not a placeholder. */
+    private static boolean avatarLoaded(RecyclerView recycler, int position) {
+        Drawable avatar = ((CourseRateView) recycler.findViewHolderForAdapterPosition(position).itemView).mIvAvatar.getDrawable();
+        return avatar != null && avatar.getClass().getSimpleName().equals("PicassoDrawable");
     }
 
     @Test

@@ -60,12 +60,18 @@ public class StudentJobsTest extends ServerTest {
     }
 
     @Test
-    public void studentsTabShowsEachStudent() {
+    public void studentsTabShowsEachStudent() throws Exception {
         View row = row(students, 0);
         assertEquals("赵安", text(row, R.id.tv_name));
         assertEquals("年龄: " + (Calendar.getInstance().get(Calendar.YEAR) - 2005), text(row, R.id.tv_age));
         assertEquals("共1节课", text(row, R.id.tv_course_count));
         assertNotNull(((ImageView) row.findViewById(R.id.profile_image)).getDrawable());
+
+        // A student without avatar gets the placeholder.
+        students.getList().get(0).avatar = "";
+        students.notifyDataChanged();
+        waitUntil(() -> recycler(students).findViewHolderForAdapterPosition(0) != null);
+        assertNotNull(((ImageView) row(students, 0).findViewById(R.id.profile_image)).getDrawable());
     }
 
     @Test
