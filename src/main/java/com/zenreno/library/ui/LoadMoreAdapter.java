@@ -17,8 +17,8 @@ public abstract class LoadMoreAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     private List<T> items;
 
+    private boolean loadMoreVisible = false;
     private boolean headerVisible = false;
-    private boolean footerVisible = false;
 
     /**
      * Kept by reference, so callers that change the list must notify the adapter themselves.
@@ -39,14 +39,14 @@ public abstract class LoadMoreAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     protected abstract void bindItemViewHolder(T item, RecyclerView.ViewHolder viewHolder);
 
-    public void setHeaderVisible(boolean isVisible) {
+    public void setLoadMoreVisible(boolean isVisible) {
         // Every toggle rebinds the whole list through notifyDataSetChanged.
-        headerVisible = isVisible;
+        loadMoreVisible = isVisible;
         notifyDataSetChanged();
     }
 
-    public void setFooterVisible(boolean isVisible) {
-        footerVisible = isVisible;
+    public void setHeaderVisible(boolean isVisible) {
+        headerVisible = isVisible;
         notifyDataSetChanged();
     }
 
@@ -55,18 +55,18 @@ public abstract class LoadMoreAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         // The count is the item count plus one for each visible extra row; a null list counts as
         // empty.
         if (items != null) {
-            return (headerVisible ? 1 : 0) + (footerVisible ? 1 : 0) + items.size();
+            return (loadMoreVisible ? 1 : 0) + (headerVisible ? 1 : 0) + items.size();
         } else {
-            return (headerVisible ? 1 : 0) + (footerVisible ? 1 : 0);
+            return (loadMoreVisible ? 1 : 0) + (headerVisible ? 1 : 0);
         }
     }
 
     // view types: 0 = header, 1 = item, 2 = load more
     @Override
     public int getItemViewType(int position) {
-        if (footerVisible && position == 0) {
+        if (headerVisible && position == 0) {
             return 0;
-        } else if (position < (footerVisible ? items.size() + 1 : items.size())) {
+        } else if (position < (headerVisible ? items.size() + 1 : items.size())) {
             return 1;
         } else {
             return 2;
@@ -77,7 +77,7 @@ public abstract class LoadMoreAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         if (viewType == 1) {
-            bindItemViewHolder(items.get(footerVisible ? position - 1 : position), holder);
+            bindItemViewHolder(items.get(headerVisible ? position - 1 : position), holder);
         } else if (viewType == 0) {
             bindHeaderViewHolder(holder);
         }

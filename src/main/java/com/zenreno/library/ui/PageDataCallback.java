@@ -43,7 +43,7 @@ class PageDataCallback extends ApiCallback {
 
         // Runs even on failure, so the loading row hides, scroll loading resumes and the spinner
         // stops.
-        listView.adapter.setHeaderVisible(false);
+        listView.adapter.setLoadMoreVisible(false);
         listView.recyclerView.addOnScrollListener(listView.scrollListener);
         listView.refreshLayout.setRefreshing(false);
         // The empty text shows only when no items are loaded; getNextPage and addItem hide it

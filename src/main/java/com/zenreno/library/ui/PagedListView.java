@@ -94,9 +94,9 @@ public abstract class PagedListView<T, V extends PageDataResult<T>> extends Fram
     final void getNextPage() {
         emptyView.setVisibility(GONE);
         // The scroll listener is removed while a request is pending so that scrolling cannot start
-        // another load. PageDataCallback adds it back, and meanwhile the header row shows.
+        // another load. PageDataCallback adds it back, and meanwhile the load-more row shows.
         recyclerView.removeOnScrollListener(scrollListener);
-        adapter.setHeaderVisible(true);
+        adapter.setLoadMoreVisible(true);
         loadPage(currentPage + 1, pageCallback);
     }
 

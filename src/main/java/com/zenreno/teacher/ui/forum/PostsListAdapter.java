@@ -77,7 +77,7 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
     public void setMessage(Message message)
     {
         this.message = message;
-        setFooterVisible(true);
+        setHeaderVisible(true);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
     public void clearMessage()
     {
         this.message = null;
-        setFooterVisible(false);
+        setHeaderVisible(false);
     }
 
     static class HeaderViewHolder extends RecyclerView.ViewHolder
