@@ -13,7 +13,7 @@ import com.zenreno.library.R;
 
 public class DetailCard extends LinearLayout {
 
-    private boolean collapsible = false;
+    private boolean alwaysExpanded = false;
     Boolean expanded = true;
     private Integer animDuration = 300;
     private Animation animation;
@@ -32,7 +32,7 @@ public class DetailCard extends LinearLayout {
         this(context, false);
     }
 
-    public DetailCard(Context context, boolean collapsible) {
+    public DetailCard(Context context, boolean alwaysExpanded) {
         super(context);
 
         inflate(context, R.layout.layout_detail_card, this);
@@ -47,8 +47,8 @@ public class DetailCard extends LinearLayout {
         rateLayout = (RelativeLayout) findViewById(R.id.layout_course_rate);
 
 
-        this.collapsible = collapsible;
-        if (!this.collapsible) {
+        this.alwaysExpanded = alwaysExpanded;
+        if (!this.alwaysExpanded) {
             titleView.setSelected(true);
             titleView.setOnClickListener(new TitleToggleListener(this));
         } else {
