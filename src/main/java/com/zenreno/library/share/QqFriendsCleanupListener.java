@@ -8,12 +8,10 @@ import java.io.File;
  * Deletes the shared temp file once QQ reports completion or cancel. On error the file is kept.
  */
 class QqFriendsCleanupListener extends QqShareListener {
-    final ShareManager manager2;
     final File file;
 
     QqFriendsCleanupListener(ShareManager manager, Context ctx, File file) {
         super(manager, ctx);
-        this.manager2 = manager;
         this.file = file;
     }
 

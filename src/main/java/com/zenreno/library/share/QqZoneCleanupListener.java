@@ -9,12 +9,10 @@ import java.io.File;
  * error.
  */
 class QqZoneCleanupListener extends QqShareListener {
-    final ShareManager manager3;
     final File file;
 
     QqZoneCleanupListener(ShareManager manager, Context ctx, File file) {
         super(manager, ctx);
-        this.manager3 = manager;
         this.file = file;
     }
 
