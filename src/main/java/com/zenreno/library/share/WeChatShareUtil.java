@@ -34,7 +34,7 @@ public class WeChatShareUtil {
         return (type == null) ? String.valueOf(System.currentTimeMillis()) : type + System.currentTimeMillis();
     }
 
-    public static void shareImage(IWXAPI iwxApi, String path, boolean isRegisterApp) {
+    public static void shareImage(IWXAPI iwxApi, String path, boolean isTimeLine) {
         // 初始化一个WXImageObject对象
         WXImageObject imageObj = new WXImageObject();
         imageObj.setImagePath(path);
@@ -49,8 +49,8 @@ public class WeChatShareUtil {
         // transaction字段用于唯一标识一个请求
         req.transaction = buildTransactionId("img");
         req.message = msg;
-        // isRegisterApp selects the scene: true for the timeline, false for a chat session.
-        req.scene = toWechatScene(isRegisterApp);
+        // isTimeLine selects the scene: true for the timeline, false for a chat session.
+        req.scene = toWechatScene(isTimeLine);
         iwxApi.sendReq(req);
     }
 
