@@ -14,7 +14,7 @@ class MenuDismissListener implements PopupWindow.OnDismissListener {
     }
 
     public void onDismiss() {
-        AlphaAnimation overlayAnim = new AlphaAnimation(((float) 1), ((float) 0));
+        AlphaAnimation overlayAnim = new AlphaAnimation(1, 0);
         overlayAnim.setDuration(200);
         overlayAnim.setAnimationListener(new MenuAnimationListener(this));
         this.menu.overlay.startAnimation(overlayAnim);
