@@ -45,8 +45,8 @@ class CompressTask extends AsyncTask<CompressRequest, Integer, String> {
 
     protected void deliverResult(String path) {
         super.onPostExecute(path);
-        if (compressor.activity != null) {
-            compressor.activity.onCompressed(path);
+        if (compressor.callback != null) {
+            compressor.callback.onCompressed(path);
         }
     }
 

@@ -13,7 +13,7 @@ class ImageCompressor {
 
     private static final String TAG = ImageCompressor.class.getName();
     Context context;
-    CompressCallback activity;
+    CompressCallback callback;
     private CompressRequest request;
 
     public ImageCompressor(Context context) {
@@ -96,15 +96,15 @@ class ImageCompressor {
         return modified;
     }
 
-    public void setActivity(CompressCallback activity) {
-        this.activity = activity;
+    public void setCallback(CompressCallback callback) {
+        this.callback = callback;
     }
 
     /**
-     * Each call replaces the stored request. The crop flag becomes the request's deleteSource.
+     * Each call replaces the stored request. deleteSource is passed on with it.
      */
-    public void compressFileAsync(String filePath, boolean crop) {
-        request = new CompressRequest(this, filePath, crop);
+    public void compressFileAsync(String filePath, boolean deleteSource) {
+        request = new CompressRequest(this, filePath, deleteSource);
         new CompressTask(this).execute(request);
     }
 

@@ -29,7 +29,7 @@ public class PhotoPicker {
         cameraTaker.setListener(new CameraCallback(this));
 
         compressor = new ImageCompressor(context);
-        compressor.setActivity(new CompressResultHandler(this));
+        compressor.setCallback(new CompressResultHandler(this));
     }
 
     /**
