@@ -42,8 +42,8 @@ public class ImageUtils {
         ExifInterface exif = null;
         try {
             exif = new ExifInterface(imagePath);
-        } catch (IOException e2) {
-            Logger.logException(e2);
+        } catch (IOException e) {
+            Logger.logException(e);
         }
         int rotate = 0;
         if (exif != null) {
@@ -53,13 +53,13 @@ public class ImageUtils {
                 // EXIF orientations 3, 6 and 8 are rotations of 180, 90 and 270 degrees. Mirrored
                 // and unknown values yield 0.
                 switch (ori) {
-                    case 3:
+                    case ExifInterface.ORIENTATION_ROTATE_180:
                         rotate = 180;
                         break;
-                    case 6:
+                    case ExifInterface.ORIENTATION_ROTATE_90:
                         rotate = 90;
                         break;
-                    case 8:
+                    case ExifInterface.ORIENTATION_ROTATE_270:
                         rotate = 270;
                         break;
                     default:
