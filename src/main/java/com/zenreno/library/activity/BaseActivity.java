@@ -38,7 +38,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void setThemeColor(int color) {
         // The status bar takes a colour from API 21 on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(color);
         }
     }

@@ -190,7 +190,7 @@ public class ZoomAnimationView extends View implements View.OnKeyListener, View.
     final void invalidateView() {
         // postInvalidateOnAnimation (API 16+) waits for the next frame; both calls work from any
         // thread.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             postInvalidateOnAnimation();
         } else {
             postInvalidate();

@@ -49,7 +49,7 @@ public class ShareMenu {
         bindViews(view);
 
         // 处理Android 5.0的navigation bar遮挡的问题
-        if (Build.VERSION.SDK_INT == 21 && DeviceUtil.hasNavigationBar(activity)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && DeviceUtil.hasNavigationBar(activity)) {
             rootView.setPadding(0, 0, 0, DeviceUtil.getNavigationBarHeight(activity));
         }
 
@@ -69,7 +69,7 @@ public class ShareMenu {
         popupWindow.setAnimationStyle(R.style.anim_menu_bottom_bar);
 
         // setAttachedInDecor exists only from API 22, so older levels skip it.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             popupWindow.setAttachedInDecor(true);
         }
 

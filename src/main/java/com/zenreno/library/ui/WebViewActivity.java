@@ -53,7 +53,7 @@ public class WebViewActivity extends ToolbarActivity {
 
         // App cache is used only from API 19 up, capped at 10*1024*1024 bytes (10 MB) in a WebView
         // folder under the cache directory.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             settings.setAppCacheEnabled(true);
             settings.setAppCacheMaxSize(10*1024*1024);
             settings.setAppCachePath(FileUtils.getCacheDir(this).getPath() + "/WebView");

@@ -44,9 +44,9 @@ public class CompatUtils {
   /**
    * Switches the view to a software layer on API level 11 and above.
    */
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public static void enableHardwareLayer(View webView) {
-    if (CompatUtils.isSdkAtLeast(11)) {
+    if (CompatUtils.isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
       webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
   }

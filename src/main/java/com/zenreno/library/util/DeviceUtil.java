@@ -56,7 +56,7 @@ public class DeviceUtil {
     }
 
     public static int getNavigationBarHeight(Activity activity) {
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return 0;
         }
         DisplayMetrics real = new DisplayMetrics();

@@ -30,7 +30,7 @@ public abstract class BasePopup {
         // must not rely on them.
         View contentView = createContentView();
         // Only on API 21 with a navigation bar, bottom padding keeps the content above the bar.
-        if (Build.VERSION.SDK_INT == 21 && DeviceUtil.hasNavigationBar(this.activity)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && DeviceUtil.hasNavigationBar(this.activity)) {
             contentView.setPadding(0, 0, 0, DeviceUtil.getNavigationBarHeight(this.activity));
         }
         container = new FrameLayout(activity);
@@ -42,7 +42,7 @@ public abstract class BasePopup {
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setAnimationStyle(R.style.anim_menu_bottom_bar);
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             popupWindow.setAttachedInDecor(true);
         }
         // PopupWindow needs a non-null background to close on outside touch or back on older
