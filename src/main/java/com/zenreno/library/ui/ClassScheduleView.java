@@ -211,7 +211,7 @@ public class ClassScheduleView extends View {
         setData(sections);
     }
 
-    public ArrayList<CommonBusySections> getSectionses() {
+    public ArrayList<CommonBusySections> getSections() {
         return sections;
     }
 }

@@ -26,7 +26,7 @@ class ClassScheduleCreateCallback extends ApiCallback<CommonBusySections> {
             // success.
             listener.activity.mClassSchedule.addSection(result.getData());
             listener.activity.session.getTeacher().commonBusySections =
-                    listener.activity.mClassSchedule.getSectionses();
+                    listener.activity.mClassSchedule.getSections();
             EventBus.getDefault().post(new EmptyHolder());
         }
     }

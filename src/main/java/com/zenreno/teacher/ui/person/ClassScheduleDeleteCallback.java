@@ -27,7 +27,7 @@ class ClassScheduleDeleteCallback extends ApiCallback<BaseResult> {
         if (result.isSuccess()) {
             listener.activity.mClassSchedule.removeSection(sections);
             listener.activity.session.getTeacher().commonBusySections =
-                    listener.activity.mClassSchedule.getSectionses();
+                    listener.activity.mClassSchedule.getSections();
             EventBus.getDefault().post(new EmptyHolder());
         }
     }

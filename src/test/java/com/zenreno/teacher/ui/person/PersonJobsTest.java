@@ -218,7 +218,7 @@ public class PersonJobsTest extends ServerTest {
                 "青年钢琴比赛\n二等奖", "老师很耐心。", "讲得清楚。"}) {
             assertTrue(part, cards.contains(part));
         }
-        assertEquals(2, find(profile.mLayoutCardContainer, ClassScheduleView.class).getSectionses().size());
+        assertEquals(2, find(profile.mLayoutCardContainer, ClassScheduleView.class).getSections().size());
         assertEquals("林静", profile.mTitleView.mTvName.getText().toString());
         assertEquals("双子座", profile.mTitleView.mTvConstellation.getText().toString());
         // Own profile: favour and share stay hidden.
@@ -331,19 +331,19 @@ public class PersonJobsTest extends ServerTest {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return view.getSectionses() != null;
+                return view.getSections() != null;
             }
         });
-        final int before = view.getSectionses().size();
+        final int before = view.getSections().size();
         // Column 1 (today), row 2 (afternoon).
         tap(view, view.getWidth() * 1.5f / 8, view.getHeight() * 2.5f / 4);
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return view.getSectionses().size() == before + 1;
+                return view.getSections().size() == before + 1;
             }
         });
-        CommonBusySections added = view.getSectionses().get(before);
+        CommonBusySections added = view.getSections().get(before);
         assertEquals(1, added.getX());
         assertEquals(2, added.position);
         CommonBusySections stored = (CommonBusySections) DeviceUtil.findById(
@@ -355,7 +355,7 @@ public class PersonJobsTest extends ServerTest {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return view.getSectionses().size() == before;
+                return view.getSections().size() == before;
             }
         });
         assertEquals(before, serverTeacher(schedule.apiService).commonBusySections.size());
