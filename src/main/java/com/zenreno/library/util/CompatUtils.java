@@ -45,7 +45,7 @@ public class CompatUtils {
    * Switches the view to a software layer on API level 11 and above.
    */
   @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-  public static void enableHardwareLayer(View webView) {
+  public static void enableSoftwareLayer(View webView) {
     if (CompatUtils.isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
       webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
