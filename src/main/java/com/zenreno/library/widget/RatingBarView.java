@@ -102,7 +102,7 @@ public class RatingBarView extends LinearLayout {
         this.starImageSize = starImageSize;
     }
 
-    public void setmClickable(boolean clickable) {
+    public void setStarsClickable(boolean clickable) {
         this.clickable = clickable;
     }
 }
