@@ -85,7 +85,7 @@ public class ImageViewerActivity extends BaseActivity  implements ImageActionLis
     }
 
     @Override
-    public void onViewTap(View view, float v, float v2) {
+    public void onViewTap(View view, float x, float y) {
         // Closes through the overridden, animated finish() below.
         finish();
     }

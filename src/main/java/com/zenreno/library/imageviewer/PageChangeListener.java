@@ -14,20 +14,20 @@ class PageChangeListener implements  ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The position is zero-based and shown 1-based, so page 2 of 5 reads "3/5".
         int count = activity.viewPager.getAdapter()
                 .getCount();
-        activity.indexView.setText(i + 1 + "/" + count);
+        activity.indexView.setText(position + 1 + "/" + count);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
