@@ -16,7 +16,6 @@ public class AnimationUtils {
      * and slow down toward the end. The scale pivot is the view's top-left corner.
      */
     public static Animation createScaleAlphaAnimation(boolean isShow) {
-        Animation anim;
         AnimationSet animationSet =  new AnimationSet(true);
 
         if (isShow) {
@@ -34,9 +33,8 @@ public class AnimationUtils {
         animationSet.setDuration(200);
         // The set shares its interpolator with both child animations.
         animationSet.setInterpolator(new DecelerateInterpolator());
-        anim = animationSet;
 
-        return anim;
+        return animationSet;
     }
 
 }

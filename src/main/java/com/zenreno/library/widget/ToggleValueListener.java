@@ -13,7 +13,6 @@ class ToggleValueListener extends SimpleSpringListener {
 
     @Override
     public void onSpringUpdate(Spring spring) {
-        double val = spring.getCurrentValue();
-        toggleButton.applySpringValue(val);
+        toggleButton.applySpringValue(spring.getCurrentValue());
     }
 }
