@@ -24,15 +24,15 @@ public class ResizeLayout extends RelativeLayout {
         if (keyboardListener != null) {
             // The height from the previous pass; it is 0 before the first measure, so that first
             // pass with a listener reports onClose.
-            int oldSpec = getMeasuredHeight();
-            int newSpec = View.MeasureSpec.getSize(heightMeasureSpec);
-            Logger.logWithTag(getClass().getName(), "oldSpec: " + oldSpec
-                    + ", newSpec: " + newSpec);
+            int oldHeight = getMeasuredHeight();
+            int newHeight = View.MeasureSpec.getSize(heightMeasureSpec);
+            Logger.logWithTag(getClass().getName(), "oldHeight: " + oldHeight
+                    + ", newHeight: " + newHeight);
 
             // A shrinking height means the soft keyboard opened, a growing one that it closed
-            if (oldSpec > newSpec) {
+            if (oldHeight > newHeight) {
                 keyboardListener.onOpen();
-            } else if (oldSpec < newSpec) {
+            } else if (oldHeight < newHeight) {
                 keyboardListener.onClose();
             }
         }
