@@ -219,7 +219,7 @@ public class HomeActivity extends BaseActivity {
         super.onPostCreate(savedInstanceState);
 
         // 检查版本更新
-        com.umeng.update.c_2.a(this);
+        com.umeng.update.UmengUpdateAgent.update(this);
     }
 
     @Override
