@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.enrique.stackblur.b_2;
+import com.enrique.stackblur.BlurTransformation;
 import com.zenreno.library.data.model.Teacher;
 import com.zenreno.library.util.DeviceUtil;
 import com.zenreno.teacher.App;
@@ -75,7 +75,7 @@ public class TeacherProfileTitleView extends RelativeLayout {
         // A null teacher leaves the views as they were.
         if (teacher != null) {
             imageLoader.load(teacher.avatar).centerCrop()
-                    .transform(new b_2())
+                    .transform(new BlurTransformation())
                     .resize(640, 480)
                     .into(mIvBackgound);
             imageLoader.load(teacher.avatar).centerCrop().resize(180, 180).centerCrop().into(mIvAvatar);

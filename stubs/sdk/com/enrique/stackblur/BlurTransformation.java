@@ -1,5 +1,5 @@
-// Stand-in for the blur transformation from com.enrique.stackblur under the name the app uses
-// (b_2, handed to Picasso by TeacherProfileTitleView); the blur is a plain box blur written here.
+// Stand-in for the blur transformation from com.enrique.stackblur, which no registry serves
+// (handed to Picasso by TeacherProfileTitleView); the blur is a plain box blur written here.
 package com.enrique.stackblur;
 
 import android.graphics.Bitmap;
@@ -10,7 +10,7 @@ import com.squareup.picasso.Transformation;
  * Blurs the loaded bitmap with three horizontal and vertical box-blur passes (close to a Gaussian)
  * and recycles the source.
  */
-public class b_2 implements Transformation {
+public class BlurTransformation implements Transformation {
     private static final int RADIUS = 12;
     private static final int PASSES = 3;
 
