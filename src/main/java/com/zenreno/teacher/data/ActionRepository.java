@@ -50,15 +50,17 @@ public class ActionRepository {
 
     /**
      * Sends nothing while no getui id has been stored.
+     * With onlyIfStale (the client-id broadcast) it sends only when the saved id or device token
+     * differs; without it (login) it always sends.
      */
-    public void updateGetuiId(boolean force) {
+    public void updateGetuiId(boolean onlyIfStale) {
         savedGetuiIdPref = new StringPreference(preferences, "saved-getui-id", null);
         savedDeviceTokenPref = new StringPreference(preferences, "saved-device-token", null);
 
         String getuiId = getuiIdPref.getValue();
         if (!TextUtils.isEmpty(getuiId)) {
             String deviceToken = DeviceUtils.getDeviceUniqueId(application);
-            if (isGetuiInfoStale(getuiId, deviceToken) || !force) {
+            if (isGetuiInfoStale(getuiId, deviceToken) || !onlyIfStale) {
                 api.upateGetuiId(getuiId, deviceToken, new UpdateGetuiIdCallback(this, application, false, getuiId, deviceToken));
             }
         }

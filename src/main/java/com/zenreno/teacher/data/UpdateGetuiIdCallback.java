@@ -15,11 +15,11 @@ class UpdateGetuiIdCallback extends ApiCallback<BaseResult> {
 
     UpdateGetuiIdCallback(ActionRepository repository,
                           Context context,
-                          boolean force,
+                          boolean showErrorToast,
                           String getuiId,
                           String deviceToken) {
-        // force is handed to ApiCallback unchanged.
-        super(context, force);
+        // showErrorToast is handed to ApiCallback unchanged.
+        super(context, showErrorToast);
         this.repository = repository;
         this.getuiId = getuiId;
         this.deviceToken = deviceToken;
