@@ -11,7 +11,7 @@ import com.zenreno.teacher.R;
  * Fields are bound by id. findRequiredView throws, naming the field, if the row layout lacks any
  * of these six ids.
  */
-public class CoursesListAdapter$CourseViewHolder$$ViewBinder<T extends CoursesListAdapter$CourseViewHolder> implements ViewBinder<T> {
+public class CoursesListAdapter$CourseViewHolder$$ViewBinder<T extends CoursesListAdapter.CourseViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_avatar, "field 'mIvAvatar'");

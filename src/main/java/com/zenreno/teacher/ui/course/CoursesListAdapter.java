@@ -5,12 +5,18 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.zenreno.library.data.model.Course;
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.database.MessageStore;
 import com.zenreno.library.ui.LoadMoreAdapter;
 import com.zenreno.library.util.DateUtils;
+import com.zenreno.library.widget.CircleImageView;
 import com.zenreno.teacher.App;
 import com.zenreno.teacher.R;
 import com.squareup.picasso.Picasso;
@@ -30,7 +36,7 @@ public class CoursesListAdapter extends LoadMoreAdapter<Order> {
 
     @Override
     protected void bindItemViewHolder(Order item, RecyclerView.ViewHolder viewHolder) {
-        CoursesListAdapter$CourseViewHolder vh = (CoursesListAdapter$CourseViewHolder) viewHolder;
+        CourseViewHolder vh = (CourseViewHolder) viewHolder;
         Course course = item.course;
         // No image load is started for an empty avatar; a recycled row drops the last student's.
         if (!TextUtils.isEmpty(course.student.avatar)) {
@@ -101,6 +107,24 @@ public class CoursesListAdapter extends LoadMoreAdapter<Order> {
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
         // attachToRoot is false because the list adds the row itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course, parent, false);
-        return new CoursesListAdapter$CourseViewHolder(v);
+        return new CourseViewHolder(v);
+    }
+
+    /**
+     * One holder exists per created row, and the adapter reuses it across binds. Every field touched
+     * in bindItemViewHolder must therefore be set on each bind.
+     */
+    static class CourseViewHolder extends RecyclerView.ViewHolder {
+        @Bind(R.id.iv_avatar) CircleImageView mIvAvatar;
+        @Bind(R.id.tv_name) TextView mTvName;
+        @Bind(R.id.tv_status) TextView mTvStatus;
+        @Bind(R.id.tv_detail) TextView mTvDetail;
+        @Bind(R.id.tv_class_address) TextView mTvClassAddress;
+        @Bind(R.id.iv_red_point) ImageView mIvRedPoint;
+
+        CourseViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
     }
 }
