@@ -18,7 +18,7 @@ import com.zenreno.teacher.data.TeacherCacheMembersInjector;
 import com.zenreno.teacher.data.TeacherCacheProvider;
 import com.zenreno.teacher.di2.ApiServiceFactory;
 import com.zenreno.teacher.di2.ApplicationFactory;
-import com.zenreno.teacher.di2.BusFactory;
+import com.zenreno.teacher.di2.PicassoFactory;
 import com.zenreno.teacher.di2.CourseNotifyPreferencesFactory;
 import com.zenreno.teacher.di2.GetuiIdPreferencesFactory;
 import com.zenreno.teacher.di2.GsonFactory;
@@ -206,7 +206,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<GetuiPushReceiver> getuiPushReceiverMembersInjector;
 
-  private Provider<Picasso> busProvider;
+  private Provider<Picasso> picassoProvider;
 
   private MembersInjector<PersonView> personViewMembersInjector;
 
@@ -284,15 +284,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.courseNotifyPreferenceProvider = ScopedProvider.create(CourseNotifyPreferencesFactory.create(builder.dataModule, sharedPreferencesProvider));
     this.orderNotifyPreferenceProvider = ScopedProvider.create(OrderNotifyPreferencesFactory.create(builder.dataModule, sharedPreferencesProvider));
     this.getuiPushReceiverMembersInjector = GetuiPushReceiverMembersInjector.create(MembersInjectors.noOp(), apiServiceProvider, actionRepositoryProvider, getuiIdPreferenceProvider, courseNotifyPreferenceProvider, orderNotifyPreferenceProvider);
-    // The bus has no dependencies, but it must be assigned before the first view injector that
+    // Picasso has no dependencies, but it must be assigned before the first view injector that
     // takes it.
-    this.busProvider = ScopedProvider.create(BusFactory.create(builder.dataModule));
+    this.picassoProvider = ScopedProvider.create(PicassoFactory.create(builder.dataModule));
     // From here on, apart from the subject repository pair, only screen injectors are built. None
     // feeds another, so their relative order is free.
-    this.personViewMembersInjector = PersonViewMembersInjector.create(MembersInjectors.noOp(), apiServiceProvider, teacherCacheProvider, busProvider);
-    this.teacherProfileTitleViewMembersInjector = TeacherProfileTitleViewMembersInjector.create(MembersInjectors.noOp(), busProvider, apiServiceProvider);
+    this.personViewMembersInjector = PersonViewMembersInjector.create(MembersInjectors.noOp(), apiServiceProvider, teacherCacheProvider, picassoProvider);
+    this.teacherProfileTitleViewMembersInjector = TeacherProfileTitleViewMembersInjector.create(MembersInjectors.noOp(), picassoProvider, apiServiceProvider);
     this.teacherProfileActivityMembersInjector = TeacherProfileActivityMembersInjector.create(MembersInjectors.noOp(), apiServiceProvider, teacherCacheProvider);
-    this.courseRateViewMembersInjector = CourseRateViewMembersInjector.create(MembersInjectors.noOp(), busProvider);
+    this.courseRateViewMembersInjector = CourseRateViewMembersInjector.create(MembersInjectors.noOp(), picassoProvider);
     this.bankInfoActivityMembersInjector = BankInfoActivityMembersInjector.create(MembersInjectors.noOp(), teacherCacheProvider);
     this.editBankInfoActivityMembersInjector = EditBankInfoActivityMembersInjector.create(MembersInjectors.noOp(), teacherCacheProvider, apiServiceProvider);
     this.classScheduleActivityMembersInjector = ClassScheduleActivityMembersInjector.create(MembersInjectors.noOp(), teacherCacheProvider, apiServiceProvider);
@@ -301,27 +301,27 @@ public final class DaggerAppComponent implements AppComponent {
     this.updatePasswordActivityMembersInjector = UpdatePasswordActivityMembersInjector.create(MembersInjectors.noOp(), apiServiceProvider);
     this.forumViewMembersInjector = ForumViewMembersInjector.create(MembersInjectors.noOp(), teacherCacheProvider);
     this.postListViewMembersInjector = PostListViewMembersInjector.create(MembersInjectors.noOp(), apiServiceProvider);
-    this.postsListAdapterMembersInjector = PostsListAdapterMembersInjector.create(MembersInjectors.noOp(), busProvider, actionRepositoryProvider, teacherCacheProvider);
+    this.postsListAdapterMembersInjector = PostsListAdapterMembersInjector.create(MembersInjectors.noOp(), picassoProvider, actionRepositoryProvider, teacherCacheProvider);
     this.postCommentsActivityMembersInjector = PostCommentsActivityMembersInjector.create(MembersInjectors.noOp(), apiServiceProvider, actionRepositoryProvider, teacherCacheProvider);
-    this.postViewMembersInjector = PostViewMembersInjector.create(MembersInjectors.noOp(), busProvider, actionRepositoryProvider, teacherCacheProvider);
-    this.commentViewMembersInjector = CommentViewMembersInjector.create(MembersInjectors.noOp(), busProvider, teacherCacheProvider, apiServiceProvider);
-    this.createPostsActivityMembersInjector = CreatePostsActivityMembersInjector.create(MembersInjectors.noOp(), busProvider, apiServiceProvider);
-    this.subjectsActivityMembersInjector = SubjectsActivityMembersInjector.create(MembersInjectors.noOp(), busProvider);
+    this.postViewMembersInjector = PostViewMembersInjector.create(MembersInjectors.noOp(), picassoProvider, actionRepositoryProvider, teacherCacheProvider);
+    this.commentViewMembersInjector = CommentViewMembersInjector.create(MembersInjectors.noOp(), picassoProvider, teacherCacheProvider, apiServiceProvider);
+    this.createPostsActivityMembersInjector = CreatePostsActivityMembersInjector.create(MembersInjectors.noOp(), picassoProvider, apiServiceProvider);
+    this.subjectsActivityMembersInjector = SubjectsActivityMembersInjector.create(MembersInjectors.noOp(), picassoProvider);
     // SubjectRepository is created late, but still ahead of SubjectsGridView, its only consumer
     // here; being scoped, all grid views share one repository.
     this.subjectRepositoryMembersInjector = SubjectRepositoryMembersInjector.create(apiServiceProvider);
     this.subjectRepositoryProvider = ScopedProvider.create(SubjectRepositoryFactory.create(subjectRepositoryMembersInjector));
-    this.subjectsGridViewMembersInjector = SubjectsGridViewMembersInjector.create(MembersInjectors.noOp(), busProvider, subjectRepositoryProvider);
-    this.forumInfoActivityMembersInjector = ForumInfoActivityMembersInjector.create(MembersInjectors.noOp(), teacherCacheProvider, busProvider);
+    this.subjectsGridViewMembersInjector = SubjectsGridViewMembersInjector.create(MembersInjectors.noOp(), picassoProvider, subjectRepositoryProvider);
+    this.forumInfoActivityMembersInjector = ForumInfoActivityMembersInjector.create(MembersInjectors.noOp(), teacherCacheProvider, picassoProvider);
     // CoursesListInjector serves CoursesListAdapter and CourseListInjector serves CourseListView;
     // the names differ by one letter, so keep the pairs matched.
-    this.coursesListAdapterMembersInjector = CoursesListInjector.create(MembersInjectors.noOp(), busProvider);
+    this.coursesListAdapterMembersInjector = CoursesListInjector.create(MembersInjectors.noOp(), picassoProvider);
     this.courseListViewMembersInjector = CourseListInjector.create(MembersInjectors.noOp(), apiServiceProvider);
     this.courseRateListViewMembersInjector = CourseRateListViewMembersInjector.create(MembersInjectors.noOp(), apiServiceProvider);
-    this.courseDetailActivityMembersInjector = CourseDetailInjector.create(MembersInjectors.noOp(), busProvider, apiServiceProvider);
+    this.courseDetailActivityMembersInjector = CourseDetailInjector.create(MembersInjectors.noOp(), picassoProvider, apiServiceProvider);
     this.settingCourseTimeActivityMembersInjector = SettingCourseTimeActivity_MembersInjector.create(MembersInjectors.noOp(), apiServiceProvider);
     this.createCourseRateActivityMembersInjector = CreateCourseRateActivity_MembersInjector.create(MembersInjectors.noOp(), apiServiceProvider);
-    this.studentItemViewMembersInjector = StudentItemInjector.create(MembersInjectors.noOp(), busProvider);
+    this.studentItemViewMembersInjector = StudentItemInjector.create(MembersInjectors.noOp(), picassoProvider);
     this.studentsListViewMembersInjector = StudentsListInjector.create(MembersInjectors.noOp(), apiServiceProvider);
     this.studentCoursesListViewMembersInjector = StudentCoursesListViewMembersInjector.create(MembersInjectors.noOp(), apiServiceProvider);
   }

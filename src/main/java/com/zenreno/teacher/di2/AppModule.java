@@ -66,7 +66,7 @@ public final class AppModule {
         return new BooleanPreference(preferences, "order-notify", true);
     }
 
-    Picasso provideBus() {
+    Picasso providePicasso() {
         return Picasso.with(application);
     }
 
