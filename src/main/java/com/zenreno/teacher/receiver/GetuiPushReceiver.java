@@ -36,10 +36,10 @@ public class GetuiPushReceiver extends BroadcastReceiver
     public final static String TAG = GetuiPushReceiver.class.getName();
 
     ApiService apiService;
-    ActionRepository subjectRepository;
-    StringPreference pushManager;
-    BooleanPreference appPreferences;
-    BooleanPreference userSession;
+    ActionRepository actionRepository;
+    StringPreference getuiIdPref;
+    BooleanPreference courseNotifyPref;
+    BooleanPreference orderNotifyPref;
 
     /**
      * The fields are filled on receipt: a host may create the receiver before App has built its
@@ -98,9 +98,9 @@ public class GetuiPushReceiver extends BroadcastReceiver
                                 targetIntent.addCategory("android.intent.category.DEFAULT");
                             }
 
-                            // When userSession is false, order_student_paying pushes are dropped
+                            // When orderNotifyPref is false, order_student_paying pushes are dropped
                             // before anything is saved or shown.
-                            if (!userSession.getValue() && pushMessage.message.type.equals("order_student_paying"))
+                            if (!orderNotifyPref.getValue() && pushMessage.message.type.equals("order_student_paying"))
                                 return;
 
                             // Saved first, so the notification and the event both carry the stored
@@ -125,10 +125,10 @@ public class GetuiPushReceiver extends BroadcastReceiver
                 String cid = bundle.getString("clientid");
                 // cid is null when the extra is missing, and it is still written.
                 Logger.logWithTag(TAG, "get getui id: " + cid);
-                pushManager.setValue(cid);
+                getuiIdPref.setValue(cid);
 
                 // 更新cid
-                subjectRepository.updateGetuiId(true);
+                actionRepository.updateGetuiId(true);
 
                 break;
             default:

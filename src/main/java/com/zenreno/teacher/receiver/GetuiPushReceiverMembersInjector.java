@@ -20,39 +20,39 @@ public final class GetuiPushReceiverMembersInjector
             supertypeInjector;
     private final Provider<ApiService> apiServiceProvider;
     private final Provider<ActionRepository>
-            subjectRepositoryProvider;
-    private final Provider<StringPreference> pushManagerProvider;
+            actionRepositoryProvider;
+    private final Provider<StringPreference> getuiIdPrefProvider;
     /**
-     * appPreferences and userSession are both BooleanPreference, so only argument position tells
+     * courseNotifyPref and orderNotifyPref are both BooleanPreference, so only position tells
      * their providers apart.
      */
     private final Provider<BooleanPreference>
-            appPreferencesProvider;
+            courseNotifyPrefProvider;
     private final Provider<BooleanPreference>
-            userSessionProvider;
+            orderNotifyPrefProvider;
 
     public GetuiPushReceiverMembersInjector(
             MembersInjector<BroadcastReceiver>
                     supertypeInjector,
             Provider<ApiService> apiServiceProvider,
-            Provider<ActionRepository> subjectRepositoryProvider,
-            Provider<StringPreference> pushManagerProvider,
-            Provider<BooleanPreference> appPreferencesProvider,
-            Provider<BooleanPreference> userSessionProvider) {
+            Provider<ActionRepository> actionRepositoryProvider,
+            Provider<StringPreference> getuiIdPrefProvider,
+            Provider<BooleanPreference> courseNotifyPrefProvider,
+            Provider<BooleanPreference> orderNotifyPrefProvider) {
         // These asserts only run with assertions enabled; otherwise a null provider fails later,
         // at injection.
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert apiServiceProvider != null;
         this.apiServiceProvider = apiServiceProvider;
-        assert subjectRepositoryProvider != null;
-        this.subjectRepositoryProvider = subjectRepositoryProvider;
-        assert pushManagerProvider != null;
-        this.pushManagerProvider = pushManagerProvider;
-        assert appPreferencesProvider != null;
-        this.appPreferencesProvider = appPreferencesProvider;
-        assert userSessionProvider != null;
-        this.userSessionProvider = userSessionProvider;
+        assert actionRepositoryProvider != null;
+        this.actionRepositoryProvider = actionRepositoryProvider;
+        assert getuiIdPrefProvider != null;
+        this.getuiIdPrefProvider = getuiIdPrefProvider;
+        assert courseNotifyPrefProvider != null;
+        this.courseNotifyPrefProvider = courseNotifyPrefProvider;
+        assert orderNotifyPrefProvider != null;
+        this.orderNotifyPrefProvider = orderNotifyPrefProvider;
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class GetuiPushReceiverMembersInjector
         // BroadcastReceiver-level members are injected before this class's own fields.
         supertypeInjector.injectMembers(instance);
         instance.apiService = apiServiceProvider.get();
-        instance.subjectRepository = subjectRepositoryProvider.get();
-        instance.pushManager = pushManagerProvider.get();
-        instance.appPreferences = appPreferencesProvider.get();
+        instance.actionRepository = actionRepositoryProvider.get();
+        instance.getuiIdPref = getuiIdPrefProvider.get();
+        instance.courseNotifyPref = courseNotifyPrefProvider.get();
         // Swapping the two BooleanPreference providers in the constructor or in create() would
         // compile and silently swap these values.
-        instance.userSession = userSessionProvider.get();
+        instance.orderNotifyPref = orderNotifyPrefProvider.get();
     }
 
     /**
@@ -79,16 +79,16 @@ public final class GetuiPushReceiverMembersInjector
             MembersInjector<BroadcastReceiver>
                     supertypeInjector,
             Provider<ApiService> apiServiceProvider,
-            Provider<ActionRepository> subjectRepositoryProvider,
-            Provider<StringPreference> pushManagerProvider,
-            Provider<BooleanPreference> appPreferencesProvider,
-            Provider<BooleanPreference> userSessionProvider) {
+            Provider<ActionRepository> actionRepositoryProvider,
+            Provider<StringPreference> getuiIdPrefProvider,
+            Provider<BooleanPreference> courseNotifyPrefProvider,
+            Provider<BooleanPreference> orderNotifyPrefProvider) {
         return new GetuiPushReceiverMembersInjector(
                 supertypeInjector,
                 apiServiceProvider,
-                subjectRepositoryProvider,
-                pushManagerProvider,
-                appPreferencesProvider,
-                userSessionProvider);
+                actionRepositoryProvider,
+                getuiIdPrefProvider,
+                courseNotifyPrefProvider,
+                orderNotifyPrefProvider);
     }
 }
