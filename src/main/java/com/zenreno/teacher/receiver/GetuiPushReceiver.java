@@ -22,6 +22,7 @@ import com.zenreno.library.util.Logger;
 import com.zenreno.library.util.NotificationUtils;
 import com.zenreno.teacher.App;
 import com.zenreno.teacher.PushTypes;
+import com.zenreno.teacher.R;
 import com.zenreno.teacher.RouteActivity;
 import com.zenreno.teacher.data.ActionRepository;
 import com.zenreno.teacher.data.ApiService;
@@ -106,7 +107,7 @@ public class GetuiPushReceiver extends BroadcastReceiver
                             // Saved first, so the notification and the event both carry the stored
                             // message.
                             Message message = new MessageStore(ctx).saveMessage(pushMessage);
-                            NotificationUtils.showMessageNotification(ctx, 2130903040, message, targetIntent);
+                            NotificationUtils.showMessageNotification(ctx, R.mipmap.ic_launcher, message, targetIntent);
 
                             NotificationEvent event = new NotificationEvent(NotificationEvent.Type.newNotification);
                             event.setPushMessage(message);
