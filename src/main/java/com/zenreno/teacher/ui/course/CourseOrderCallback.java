@@ -9,9 +9,9 @@ import com.zenreno.library.data.model.Order;
 class CourseOrderCallback extends ApiCallback<Order> {
     final CourseDetailActivity activity;
 
-    CourseOrderCallback(CourseDetailActivity context, Context context1) {
-        super(context1);
-        this.activity = context;
+    CourseOrderCallback(CourseDetailActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
     }
 
     @Override

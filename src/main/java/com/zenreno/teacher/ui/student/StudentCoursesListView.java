@@ -39,8 +39,8 @@ public class StudentCoursesListView extends PagedListView<Order, OrderResult> {
     }
   }
 
-  @Override protected void loadPage(int offset, Callback<OrderResult> callback) {
-    apiService.getCourses(offset, studentId, callback);
+  @Override protected void loadPage(int page, Callback<OrderResult> callback) {
+    apiService.getCourses(page, studentId, callback);
   }
 
   @Override protected LoadMoreAdapter<Order> createAdapter() {

@@ -37,8 +37,8 @@ public class StudentsListView extends PagedListView<User, StudentsResult> {
     }
   }
 
-  @Override protected void loadPage(int offset, Callback<StudentsResult> callback) {
-    apiService.getStudents(offset, callback);
+  @Override protected void loadPage(int page, Callback<StudentsResult> callback) {
+    apiService.getStudents(page, callback);
   }
 
   @Override protected LoadMoreAdapter<User> createAdapter() {
