@@ -32,7 +32,7 @@ public class LoginActivity extends BaseActivity {
 
     StringPreference tokenStore;
 
-    ActionRepository loginStateStore;
+    ActionRepository actionRepository;
 
     @Bind(R.id.tv_prefix)
     TextView mTvPrefix;

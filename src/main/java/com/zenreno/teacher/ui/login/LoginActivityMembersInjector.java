@@ -17,14 +17,14 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
   private final Provider<ApiService> apiServiceProvider;
   private final Provider<TeacherCache> sessionProvider;
   private final Provider<StringPreference> tokenStoreProvider;
-  private final Provider<ActionRepository> loginStateProvider;
+  private final Provider<ActionRepository> actionRepositoryProvider;
 
   public LoginActivityMembersInjector(
       MembersInjector<BaseActivity> parentInjector,
       Provider<ApiService> apiServiceProvider,
       Provider<TeacherCache> sessionProvider,
       Provider<StringPreference> tokenStoreProvider,
-      Provider<ActionRepository> loginStateProvider) {
+      Provider<ActionRepository> actionRepositoryProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // at injection.
     assert parentInjector != null;
@@ -35,8 +35,8 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
     this.sessionProvider = sessionProvider;
     assert tokenStoreProvider != null;
     this.tokenStoreProvider = tokenStoreProvider;
-    assert loginStateProvider != null;
-    this.loginStateProvider = loginStateProvider;
+    assert actionRepositoryProvider != null;
+    this.actionRepositoryProvider = actionRepositoryProvider;
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
     instance.apiService = apiServiceProvider.get();
     instance.session = sessionProvider.get();
     instance.tokenStore = tokenStoreProvider.get();
-    instance.loginStateStore = loginStateProvider.get();
+    instance.actionRepository = actionRepositoryProvider.get();
   }
 
   /**
@@ -60,7 +60,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
       Provider<ApiService> apiServiceProvider,
       Provider<TeacherCache> sessionProvider,
       Provider<StringPreference> tokenStoreProvider,
-      Provider<ActionRepository> loginStateProvider) {
-    return new LoginActivityMembersInjector(parentInjector, apiServiceProvider, sessionProvider, tokenStoreProvider, loginStateProvider);
+      Provider<ActionRepository> actionRepositoryProvider) {
+    return new LoginActivityMembersInjector(parentInjector, apiServiceProvider, sessionProvider, tokenStoreProvider, actionRepositoryProvider);
   }
 }

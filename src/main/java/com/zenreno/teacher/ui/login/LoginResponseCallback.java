@@ -27,7 +27,7 @@ class LoginResponseCallback extends ApiCallback<Teacher> {
         if (result.isSuccess()) {
             activity.session.setTeacher(result.getData());
             activity.tokenStore.setValue(result.getData().tt);
-            activity.loginStateStore.updateGetuiId(false);
+            activity.actionRepository.updateGetuiId(false);
 
             // The teacher and token are stored before home opens, so the next screen can read
             // them.
