@@ -122,11 +122,9 @@ public class HomeActivity extends BaseActivity {
      */
     private void updateNotificationCounts() {
         MessageStore store = new MessageStore(this);
-        final long commentCount = store.countUnreadComments();
-        mTabForum.setNotificationCount((int) commentCount);
+        mTabForum.setNotificationCount((int) store.countUnreadComments());
 
-        final long queueCount = store.countPendingPayments();
-        mTabCourse.setNotificationCount((int) queueCount);
+        mTabCourse.setNotificationCount((int) store.countPendingPayments());
     }
 
     public void selectTab(int which) {
