@@ -79,7 +79,7 @@ public class GetuiPushReceiverTest extends ServerTest {
         assertEquals(message.getId().intValue(), tap.getIntExtra("notify_id", -1));
         assertEquals("小王", message.getAuthor());
 
-        TextView badge = (TextView) home.findViewById(R.id.tab_forum).findViewById(R.id.tv_notification_count);
+        TextView badge = home.findViewById(R.id.tab_forum).findViewById(R.id.tv_notification_count);
         assertEquals("1", badge.getText().toString());
         assertEquals("1条新消息", ((TextView) home.findViewById(R.id.tv_message)).getText().toString());
 

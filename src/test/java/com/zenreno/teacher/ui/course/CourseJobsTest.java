@@ -62,7 +62,7 @@ public class CourseJobsTest extends ServerTest {
     }
 
     private static RecyclerView recycler(View list) {
-        return (RecyclerView) list.findViewById(R.id.recycler_view);
+        return list.findViewById(R.id.recycler_view);
     }
 
     private static View row(CourseListView list, int position) {

@@ -39,7 +39,7 @@ public class HomeActivityTest extends ServerTest {
     }
 
     private static String badge(View tab) {
-        TextView count = (TextView) tab.findViewById(R.id.tv_notification_count);
+        TextView count = tab.findViewById(R.id.tv_notification_count);
         return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
     }
 

@@ -72,7 +72,7 @@ public class LoginActivityTest extends ServerTest {
                 return login.getWindow().getDecorView().findViewById(R.id.tv_snackbar_title) != null;
             }
         });
-        TextView header = (TextView) login.getWindow().getDecorView().findViewById(R.id.tv_snackbar_title);
+        TextView header = login.getWindow().getDecorView().findViewById(R.id.tv_snackbar_title);
         assertEquals("手机号或密码错误", header.getText().toString());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());

@@ -48,7 +48,7 @@ public class StudentJobsTest extends ServerTest {
     }
 
     private static RecyclerView recycler(View list) {
-        return (RecyclerView) list.findViewById(R.id.recycler_view);
+        return list.findViewById(R.id.recycler_view);
     }
 
     private static View row(View list, int position) {
