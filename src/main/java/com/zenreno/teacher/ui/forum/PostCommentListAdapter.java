@@ -105,9 +105,9 @@ public class PostCommentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (holder instanceof PostCommentListAdapter$LoadMoreViewHolder) {
             PostCommentListAdapter$LoadMoreViewHolder holder2 = (PostCommentListAdapter$LoadMoreViewHolder) holder;
             holder2.showLoadState(loadMoreListener, loadState == LoadMoreState.loading);
-        } else if (holder instanceof PostViewHolder2) {
+        } else if (holder instanceof PostDetailViewHolder) {
             Post post = (Post) getItem(position);
-            PostViewHolder2 holder2 = (PostViewHolder2) holder;
+            PostDetailViewHolder holder2 = (PostDetailViewHolder) holder;
             holder2.postView.setPost(post);
             holder2.postView.getLayoutComment().setOnClickListener(new CommentListRetryListener(this));
         } else if (holder instanceof CommentViewHolder) {
@@ -116,7 +116,7 @@ public class PostCommentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder2.commentView.setComment(comment);
             // The divider is hidden only on the last row.
             holder2.commentView.setDividerVisibility(position != getItemCount() - 1);
-            holder2.commentView.setOnClickListener(new CommentClickListener3(this, comment));
+            holder2.commentView.setOnClickListener(new CommentRowClickListener(this, comment));
         }
     }
 
@@ -133,7 +133,7 @@ public class PostCommentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder = new PostCommentListAdapter$LoadMoreViewHolder(view);
         } else if (viewType == 0) {
             PostView postView = new PostView(parent.getContext());
-            holder = new PostViewHolder2(postView);
+            holder = new PostDetailViewHolder(postView);
         } else {
             CommentView commentView = new CommentView(parent.getContext());
             holder = new CommentViewHolder(commentView);

@@ -7,7 +7,7 @@ import com.zenreno.teacher.navigation.Navigator;
 
 /**
  * Opens the post's comment screen without logging an analytics event, unlike
- * CommentClickListener2.
+ * CommentButtonClickListener.
  */
 class PostOpenClickListener implements View.OnClickListener {
     final PostsListAdapter.PostViewHolder holder;

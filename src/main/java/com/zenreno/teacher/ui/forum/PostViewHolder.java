@@ -42,6 +42,6 @@ class PostViewHolder extends RecyclerView.ViewHolder {
         this.dateText.setText(DateUtils.formatTimeAgo(message.getCreatedAt().longValue() * 1000L));
         this.authorText.setText(message.getAuthor());
         // The listener is replaced on every bind, so a recycled row opens its current message.
-        this.itemView.setOnClickListener(new PostClickListener2(this, message));
+        this.itemView.setOnClickListener(new MessageRouteClickListener(this, message));
     }
 }

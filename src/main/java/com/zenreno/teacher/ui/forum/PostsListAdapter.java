@@ -168,7 +168,7 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
                 final Images image = post.images.get(0);
                 ivImage.setImage(image);
                 picasso.load(image.tinyUrl).placeholder(2130837680).into(ivImage);
-                ivImage.setOnClickListener(new ImageClickListener2(this, image));
+                ivImage.setOnClickListener(new PostListImageClickListener(this, image));
             } else
             {
                 ivImage.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
             mLayoutLike.setSelected(post.isVote);
             tvTime.setText(DateUtils.formatTimeAgo(post.createdAt * 1000L));
 
-            mLayoutComment.setOnClickListener(new CommentClickListener2(this, post));
+            mLayoutComment.setOnClickListener(new CommentButtonClickListener(this, post));
             mLayoutLike.setOnClickListener(new FavorClickListener(this, post, repository));
             itemView.setOnClickListener(new PostOpenClickListener(this, post));
 

@@ -21,7 +21,7 @@ public class EditBankInfoActivity$$ViewBinder<T extends com.zenreno.teacher.ui.p
     target.mEtCardNo = finder.castView(finder.findRequiredView(source, 2131493001, "field 'mEtCardNo'"), 2131493001, "field 'mEtCardNo'");
     view = finder.findRequiredView(source, 2131493002, "field 'mTvChangeInfo' and method 'onChangeInfoClick'");
     target.mTvChangeInfo = finder.castView(view, 2131493002, "field 'mTvChangeInfo'");
-    view.setOnClickListener(new EditBankInfoClickListener2(this, target));
+    view.setOnClickListener(new EditBankInfoSubmitListener(this, target));
   }
 
   /**

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click on the bound view to EditBankInfoActivity.onChangeInfoClick; the debouncing
  * base class decides which clicks reach doClick.
  */
-class EditBankInfoClickListener2 extends DebouncingOnClickListener {
+class EditBankInfoSubmitListener extends DebouncingOnClickListener {
   final EditBankInfoActivity$$ViewBinder viewBinder;
 
   final EditBankInfoActivity activity;
 
-  EditBankInfoClickListener2(EditBankInfoActivity$$ViewBinder viewBinder,
+  EditBankInfoSubmitListener(EditBankInfoActivity$$ViewBinder viewBinder,
       EditBankInfoActivity activity) {
     this.viewBinder = viewBinder;
     this.activity = activity;

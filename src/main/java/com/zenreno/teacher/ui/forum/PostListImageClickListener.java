@@ -11,11 +11,11 @@ import com.zenreno.teacher.navigation.Navigator;
 /**
  * Opens the tapped image full size from the holder's ivImage, starting from its small version.
  */
-class ImageClickListener2 implements View.OnClickListener {
+class PostListImageClickListener implements View.OnClickListener {
     final PostsListAdapter.PostViewHolder holder;
     final Images images;
 
-    ImageClickListener2(PostsListAdapter.PostViewHolder holder, Images images) {
+    PostListImageClickListener(PostsListAdapter.PostViewHolder holder, Images images) {
         this.holder = holder;
         this.images = images;
     }

@@ -3,14 +3,14 @@ package com.zenreno.teacher.ui.forum;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-class PostViewHolder2 extends RecyclerView.ViewHolder {
+class PostDetailViewHolder extends RecyclerView.ViewHolder {
 
     PostView postView;
 
     /**
      * The item view must be a PostView; it is always put in detail mode.
      */
-    public PostViewHolder2(View itemView) {
+    public PostDetailViewHolder(View itemView) {
         super(itemView);
         postView = (PostView) itemView;
         postView.setIsDetail(true);

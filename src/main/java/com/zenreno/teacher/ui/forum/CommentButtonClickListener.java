@@ -10,11 +10,11 @@ import com.umeng.analytics.MobclickAgent;
  * Same destination as PostOpenClickListener; the only difference is the analytics event sent
  * first.
  */
-class CommentClickListener2 implements View.OnClickListener {
+class CommentButtonClickListener implements View.OnClickListener {
     final PostsListAdapter.PostViewHolder holder;
     final Post post;
 
-    CommentClickListener2(PostsListAdapter.PostViewHolder holder, Post post) {
+    CommentButtonClickListener(PostsListAdapter.PostViewHolder holder, Post post) {
         this.holder = holder;
         this.post = post;
     }

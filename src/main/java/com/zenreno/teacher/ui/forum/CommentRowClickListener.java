@@ -8,12 +8,12 @@ import com.zenreno.library.data.model.Comment;
  * Reports the comment captured at construction, so a new instance is needed whenever the row is
  * rebound.
  */
-class CommentClickListener3 implements View.OnClickListener {
+class CommentRowClickListener implements View.OnClickListener {
 
     final PostCommentListAdapter owner;
     final Comment comment;
 
-    CommentClickListener3(PostCommentListAdapter owner, Comment comment) {
+    CommentRowClickListener(PostCommentListAdapter owner, Comment comment) {
         this.owner = owner;
         this.comment = comment;
     }
