@@ -4,10 +4,10 @@ import android.view.View;
 
 class LoadMoreClickListener implements View.OnClickListener {
 
-    final PostCommentListAdapter$LoadMoreViewHolder holder;
+    final PostCommentListAdapter.LoadMoreViewHolder holder;
     final OnLoadMoreListener listener;
 
-    LoadMoreClickListener(PostCommentListAdapter$LoadMoreViewHolder holder, OnLoadMoreListener listener) {
+    LoadMoreClickListener(PostCommentListAdapter.LoadMoreViewHolder holder, OnLoadMoreListener listener) {
         this.holder = holder;
         this.listener = listener;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class PostCommentListAdapter$LoadMoreViewHolder$$ViewBinder<T extends PostCommentListAdapter$LoadMoreViewHolder> implements ViewBinder<T> {
+public class PostCommentListAdapter$LoadMoreViewHolder$$ViewBinder<T extends PostCommentListAdapter.LoadMoreViewHolder> implements ViewBinder<T> {
   /**
    * Both views are required. Binding fails if item_load_more lacks either one.
    */

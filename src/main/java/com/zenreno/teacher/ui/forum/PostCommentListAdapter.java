@@ -4,6 +4,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.zenreno.library.data.model.Comment;
 import com.zenreno.library.data.model.Post;
@@ -102,21 +107,21 @@ public class PostCommentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof PostCommentListAdapter$LoadMoreViewHolder) {
-            PostCommentListAdapter$LoadMoreViewHolder holder2 = (PostCommentListAdapter$LoadMoreViewHolder) holder;
-            holder2.showLoadState(loadMoreListener, loadState == LoadMoreState.loading);
+        if (holder instanceof LoadMoreViewHolder) {
+            LoadMoreViewHolder loadMoreHolder = (LoadMoreViewHolder) holder;
+            loadMoreHolder.showLoadState(loadMoreListener, loadState == LoadMoreState.loading);
         } else if (holder instanceof PostDetailViewHolder) {
             Post post = (Post) getItem(position);
-            PostDetailViewHolder holder2 = (PostDetailViewHolder) holder;
-            holder2.postView.setPost(post);
-            holder2.postView.getLayoutComment().setOnClickListener(new CommentListRetryListener(this));
+            PostDetailViewHolder postHolder = (PostDetailViewHolder) holder;
+            postHolder.postView.setPost(post);
+            postHolder.postView.getLayoutComment().setOnClickListener(new CommentListRetryListener(this));
         } else if (holder instanceof CommentViewHolder) {
             Comment comment = (Comment) getItem(position);
-            CommentViewHolder holder2 = (CommentViewHolder) holder;
-            holder2.commentView.setComment(comment);
+            CommentViewHolder commentHolder = (CommentViewHolder) holder;
+            commentHolder.commentView.setComment(comment);
             // The divider is hidden only on the last row.
-            holder2.commentView.setDividerVisibility(position != getItemCount() - 1);
-            holder2.commentView.setOnClickListener(new CommentRowClickListener(this, comment));
+            commentHolder.commentView.setDividerVisibility(position != getItemCount() - 1);
+            commentHolder.commentView.setOnClickListener(new CommentRowClickListener(this, comment));
         }
     }
 
@@ -130,7 +135,7 @@ public class PostCommentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_load_more, parent, false);
-            holder = new PostCommentListAdapter$LoadMoreViewHolder(view);
+            holder = new LoadMoreViewHolder(view);
         } else if (viewType == 0) {
             PostView postView = new PostView(parent.getContext());
             holder = new PostDetailViewHolder(postView);
@@ -139,5 +144,28 @@ public class PostCommentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder = new CommentViewHolder(commentView);
         }
         return holder;
+    }
+
+    static class LoadMoreViewHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.tv_load_more)
+        TextView mTvLoadMore;
+        @Bind(R.id.progress_bar)
+        ProgressBar mProgressBar;
+
+        public LoadMoreViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+
+        /**
+         * Shows either the spinner or the load-more text, never both. The click listener is
+         * replaced on every bind so it always uses the current loadMoreListener.
+         */
+        public void showLoadState(OnLoadMoreListener loadMoreListener, boolean showLoading) {
+            mProgressBar.setVisibility(showLoading ? View.VISIBLE : View.GONE);
+            mTvLoadMore.setVisibility(showLoading ? View.GONE : View.VISIBLE);
+            mTvLoadMore.setOnClickListener(new LoadMoreClickListener(this, loadMoreListener));
+        }
     }
 }
