@@ -1,6 +1,7 @@
 package com.zenreno.teacher.ui.forum;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.zenreno.library.widget.OpenCloseListener;
 
@@ -22,8 +23,7 @@ class KeyboardVisibilityListener
         if (TextUtils.isEmpty(this.activity.mEditComment.getText().toString())) {
             this.activity.replyTarget = null;
             this.activity.mEditComment.setHint("添加评论");
-            // 8 is View.GONE.
-            this.activity.mTvSend.setVisibility(8);
+            this.activity.mTvSend.setVisibility(View.GONE);
         }
     }
 
@@ -32,8 +32,8 @@ class KeyboardVisibilityListener
         // loadingMore stays true while the keyboard is open.
         this.activity.loadingMore = true;
         if (TextUtils.isEmpty(this.activity.mEditComment.getText().toString())) {
-            // 0 is View.VISIBLE. Send stays disabled until SendButtonTextWatcher sees text.
-            this.activity.mTvSend.setVisibility(0);
+            // Send stays disabled until SendButtonTextWatcher sees text.
+            this.activity.mTvSend.setVisibility(View.VISIBLE);
             this.activity.mTvSend.setEnabled(false);
         }
         this.activity.mRecyclerView.smoothScrollToPosition(this.activity.adapter.getItemCount() - 1);

@@ -89,7 +89,7 @@ public class PostView extends RelativeLayout
     public void setPost(final Post post)
     {
         // Picasso refuses an empty path; a null one shows the placeholder.
-        picasso.load(TextUtils.isEmpty(post.creator.avatar) ? null : post.creator.avatar).placeholder(2130837680).centerCrop().resize(180, 180).into(ivAvatar);
+        picasso.load(TextUtils.isEmpty(post.creator.avatar) ? null : post.creator.avatar).placeholder(R.drawable.default_avatar).centerCrop().resize(180, 180).into(ivAvatar);
 
         if (!TextUtils.isEmpty(post.creator.nickname))
         {
@@ -116,7 +116,7 @@ public class PostView extends RelativeLayout
             ivImage.setVisibility(VISIBLE);
             final Images image = post.images.get(0);
             ivImage.setImage(image);
-            picasso.load(image.tinyUrl).placeholder(2130837680).into(ivImage);
+            picasso.load(image.tinyUrl).placeholder(R.drawable.default_avatar).into(ivImage);
             ivImage.setOnClickListener(new ImageClickListener(this, image));
         } else
         {

@@ -59,7 +59,7 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
             HeaderViewHolder vh = (HeaderViewHolder) holder;
             if (!TextUtils.isEmpty(message.getAvatar()))
             {
-                picasso.load(message.getAvatar()).centerCrop().resize(180, 180).placeholder(2130837680).into(vh.mIvAvatar);
+                picasso.load(message.getAvatar()).centerCrop().resize(180, 180).placeholder(R.drawable.default_avatar).into(vh.mIvAvatar);
             }
             long count = new MessageStore(vh.mTvMessage.getContext()).countUnreadComments();
             vh.mTvMessage.setText(count + "条新消息");
@@ -142,7 +142,7 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
         {
             ivImage.setIsDetail(false);
             // Picasso refuses an empty path; a null one shows the placeholder.
-            picasso.load(TextUtils.isEmpty(post.creator.avatar) ? null : post.creator.avatar).placeholder(2130837680).centerCrop().resize(180, 180).into(ivAvatar);
+            picasso.load(TextUtils.isEmpty(post.creator.avatar) ? null : post.creator.avatar).placeholder(R.drawable.default_avatar).centerCrop().resize(180, 180).into(ivAvatar);
 
             if (!TextUtils.isEmpty(post.creator.nickname))
             {
@@ -167,7 +167,7 @@ public class PostsListAdapter extends LoadMoreAdapter<Post>
                 ivImage.setVisibility(View.VISIBLE);
                 final Images image = post.images.get(0);
                 ivImage.setImage(image);
-                picasso.load(image.tinyUrl).placeholder(2130837680).into(ivImage);
+                picasso.load(image.tinyUrl).placeholder(R.drawable.default_avatar).into(ivImage);
                 ivImage.setOnClickListener(new PostListImageClickListener(this, image));
             } else
             {

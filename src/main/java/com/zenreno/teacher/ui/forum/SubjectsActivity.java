@@ -89,7 +89,7 @@ public class SubjectsActivity extends ToolbarActivity
                     ImageView mIvIcon = (ImageView) view.findViewById(R.id.iv_icon);
 
                     mTvName.setText(subject.name);
-                    picasso.load(subject.image).placeholder(2130837680).into(mIvIcon);
+                    picasso.load(subject.image).placeholder(R.drawable.default_avatar).into(mIvIcon);
                     view.setOnClickListener(new SubjectClickListener(this, subject));
                     mLayoutQuickChooseContent.addView(view, layoutParams);
                 }

@@ -1,5 +1,7 @@
 package com.zenreno.teacher.ui.forum;
 
+import android.view.View;
+
 import com.zenreno.library.data.model.Subject;
 import com.zenreno.teacher.data.subjects.SubjectsListener;
 
@@ -22,7 +24,7 @@ class SubjectsLoadCallback implements SubjectsListener {
             this.view.setData(subjects);
         }
 
-        // 8 is View.GONE; the spinner is hidden whether or not any data arrived.
-        this.view.mProgressBar.setVisibility(8);
+        // The spinner is hidden whether or not any data arrived.
+        this.view.mProgressBar.setVisibility(View.GONE);
     }
 }
