@@ -16,20 +16,20 @@ class CommentsPageCallback
     }
 
     /**
-     * page and initialPage come from the server's currentPage and totalPages. Page 1 replaces the
+     * page and totalPages come from the server's currentPage and totalPages. Page 1 replaces the
      * list, and later pages append to it.
      */
     @Override
     public void onResult(ApiResult<CommentsResult> result) {
         if (result.isSuccess()) {
             this.activity.page = result.getData().currentPage;
-            this.activity.initialPage = result.getData().totalPages;
+            this.activity.totalPages = result.getData().totalPages;
             if (this.activity.page == 1) {
                 this.activity.comments.clear();
             }
             this.activity.comments.addAll(result.getData().comments);
             // For example, page 3 of 3 disables load-more, while page 2 of 3 shows it.
-            if (this.activity.page >= this.activity.initialPage) {
+            if (this.activity.page >= this.activity.totalPages) {
                 this.activity.adapter.setLoadState(LoadMoreState.disable);
             } else {
                 this.activity.adapter.setLoadState(LoadMoreState.showLoadMore);

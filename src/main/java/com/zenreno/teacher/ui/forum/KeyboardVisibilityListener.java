@@ -14,12 +14,12 @@ class KeyboardVisibilityListener
     }
 
     /**
-     * loadingMore is false while the keyboard is closed. An empty box also drops the reply target
+     * keyboardOpen is false while the keyboard is closed. An empty box also drops the reply target
      * and hides send.
      */
     @Override
     public void onClose() {
-        this.activity.loadingMore = false;
+        this.activity.keyboardOpen = false;
         if (TextUtils.isEmpty(this.activity.mEditComment.getText().toString())) {
             this.activity.replyTarget = null;
             this.activity.mEditComment.setHint("添加评论");
@@ -29,8 +29,8 @@ class KeyboardVisibilityListener
 
     @Override
     public void onOpen() {
-        // loadingMore stays true while the keyboard is open.
-        this.activity.loadingMore = true;
+        // keyboardOpen stays true while the keyboard is open.
+        this.activity.keyboardOpen = true;
         if (TextUtils.isEmpty(this.activity.mEditComment.getText().toString())) {
             // Send stays disabled until SendButtonTextWatcher sees text.
             this.activity.mTvSend.setVisibility(View.VISIBLE);

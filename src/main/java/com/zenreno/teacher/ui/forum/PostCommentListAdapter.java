@@ -114,7 +114,7 @@ public class PostCommentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Post post = (Post) getItem(position);
             PostDetailViewHolder postHolder = (PostDetailViewHolder) holder;
             postHolder.postView.setPost(post);
-            postHolder.postView.getLayoutComment().setOnClickListener(new CommentListRetryListener(this));
+            postHolder.postView.getLayoutComment().setOnClickListener(new NewCommentClickListener(this));
         } else if (holder instanceof CommentViewHolder) {
             Comment comment = (Comment) getItem(position);
             CommentViewHolder commentHolder = (CommentViewHolder) holder;

@@ -50,7 +50,7 @@ public class PostCommentsActivity extends ToolbarActivity implements CommentActi
     @Inject
     ApiService apiService;
     @Inject
-    ActionRepository localStore;
+    ActionRepository actionRepository;
     @Inject
     TeacherCache userManager;
     @Bind(R.id.recycler_view)
@@ -75,8 +75,8 @@ public class PostCommentsActivity extends ToolbarActivity implements CommentActi
      * page is the last page loaded. loadComments requests page + 1.
      */
     int page = 0;
-    int initialPage = 1;
-    boolean loadingMore = false;
+    int totalPages = 1;
+    boolean keyboardOpen = false;
     Comment replyTarget = null;
     private ShareMenu shareDialog;
     private ApiCallback<Comment> commentCallback = new SendCommentCallback(this, this);
@@ -120,7 +120,7 @@ public class PostCommentsActivity extends ToolbarActivity implements CommentActi
         adapter.setCommentListener(this);
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.setOnRefreshListener(new PostRefreshListener(this));
-        adapter.setLoadMoreListener(new InputStateListener(this));
+        adapter.setLoadMoreListener(new CommentsLoadMoreListener(this));
         mRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         mLayoutRoot.setOnSoftKeyboardListener(new KeyboardVisibilityListener(this));
         mEditComment.addTextChangedListener(new SendButtonTextWatcher(this));
@@ -170,8 +170,8 @@ public class PostCommentsActivity extends ToolbarActivity implements CommentActi
         if (isOwnComment(comment)) {
             actionSheet.addItem("删除", new CommentDeleteClickListener(this, comment, actionSheet));
         } else {
-            actionSheet.addItem("回复", new CommentClickListener(this, comment, actionSheet));
-            actionSheet.addItem("举报", new CommentShareClickListener(this, comment, actionSheet));
+            actionSheet.addItem("回复", new CommentReplyClickListener(this, comment, actionSheet));
+            actionSheet.addItem("举报", new CommentReportClickListener(this, comment, actionSheet));
         }
         actionSheet.addCancelItem();
         actionSheet.show();
@@ -275,7 +275,7 @@ public class PostCommentsActivity extends ToolbarActivity implements CommentActi
         if (item.getItemId() == R.id.menu_item_action) {
             ActionSheet actionSheet = new ActionSheet(this);
             actionSheet.addItem(isOwnPost() ? "删除" : "举报",
-                    new PostShareClickListener(this, actionSheet));
+                    new PostActionClickListener(this, actionSheet));
             actionSheet.addCancelItem();
             actionSheet.show();
         } else if (item.getItemId() == R.id.menu_item_share) {
@@ -284,7 +284,7 @@ public class PostCommentsActivity extends ToolbarActivity implements CommentActi
             if (shareDialog == null) {
                 shareDialog = new ShareMenu(this);
             }
-            shareDialog.setListener(new ActivityEventListener(this));
+            shareDialog.setListener(new PostShareTargetListener(this));
             shareDialog.show();
         } else {
             return super.onOptionsItemSelected(item);

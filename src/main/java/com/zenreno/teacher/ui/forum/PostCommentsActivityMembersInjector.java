@@ -9,8 +9,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for PostCommentsActivity. The ActionRepository provider feeds localStore, and
- * the TeacherCache provider feeds userManager.
+ * Dagger injector for PostCommentsActivity. The ActionRepository provider feeds actionRepository,
+ * and the TeacherCache provider feeds userManager.
  */
 public final class PostCommentsActivityMembersInjector implements MembersInjector<PostCommentsActivity> {
   private final MembersInjector<ToolbarActivity> contentProvider;
@@ -52,7 +52,7 @@ public final class PostCommentsActivityMembersInjector implements MembersInjecto
     // ToolbarActivity members are injected before this class's own fields.
     contentProvider.injectMembers(instance);
     instance.apiService = apiServiceProvider.get();
-    instance.localStore = postDataProvider.get();
+    instance.actionRepository = postDataProvider.get();
     instance.userManager = dataProvider.get();
   }
 }

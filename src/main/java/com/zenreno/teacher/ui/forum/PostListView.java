@@ -34,7 +34,7 @@ public class PostListView extends PagedListView<Post, PostsResult> {
     @Inject
     ApiService apiService;
     private PostFilterType listType;
-    private PostsListAdapter adapter2;
+    private PostsListAdapter postsAdapter;
     private String subjectId;
 
     public PostListView(Context context) {
@@ -88,10 +88,10 @@ public class PostListView extends PagedListView<Post, PostsResult> {
     protected LoadMoreAdapter<Post> createAdapter() {
         // The adapter is created once and reused, so the event handlers always reach the adapter
         // the list displays.
-        if (adapter2 == null) {
-            adapter2 = new PostsListAdapter();
+        if (postsAdapter == null) {
+            postsAdapter = new PostsListAdapter();
         }
-        return adapter2;
+        return postsAdapter;
     }
 
     /**
@@ -115,14 +115,14 @@ public class PostListView extends PagedListView<Post, PostsResult> {
         if (event.getType() == NotificationEvent.Type.newNotification) {
             if (event.getPushMessage().getType().equals("reply_comment") ||
                     event.getPushMessage().getType().equals("comment_on_post")) {
-                adapter2.setMessage(event.getPushMessage());
+                postsAdapter.setMessage(event.getPushMessage());
             }
         } else {
             MessageStore helper = new MessageStore(getContext());
             if (helper.countUnreadComments() == 0L) {
-                adapter2.clearMessage();
+                postsAdapter.clearMessage();
             } else {
-                adapter2.notifyDataSetChanged();
+                postsAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -80,10 +80,10 @@ public class PostView extends RelativeLayout
         return mLayoutComment;
     }
 
-    public void setIsDetail(boolean showKeyWords)
+    public void setIsDetail(boolean isDetail)
     {
-        ivImage.setIsDetail(showKeyWords);
-        this.isDetail = showKeyWords;
+        ivImage.setIsDetail(isDetail);
+        this.isDetail = isDetail;
     }
 
     public void setPost(final Post post)

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Reads the adapter's listener at click time; a null listener makes the tap do nothing.
  */
-class CommentListRetryListener implements View.OnClickListener {
+class NewCommentClickListener implements View.OnClickListener {
 
     final PostCommentListAdapter owner;
 
-    CommentListRetryListener(PostCommentListAdapter owner) {
+    NewCommentClickListener(PostCommentListAdapter owner) {
         this.owner = owner;
     }
 

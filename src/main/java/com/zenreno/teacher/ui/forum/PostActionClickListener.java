@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.zenreno.library.widget.ActionSheet;
 
-class PostShareClickListener
+class PostActionClickListener
         implements View.OnClickListener {
     final PostCommentsActivity activity;
     final ActionSheet dialog;
 
-    PostShareClickListener(PostCommentsActivity activity, ActionSheet dialog) {
+    PostActionClickListener(PostCommentsActivity activity, ActionSheet dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -21,10 +21,10 @@ class PostShareClickListener
     @Override
     public void onClick(View view) {
         if (this.activity.isOwnPost()) {
-            this.activity.localStore.deletePost(this.activity, this.activity.post.id);
+            this.activity.actionRepository.deletePost(this.activity, this.activity.post.id);
             this.activity.finish();
         } else {
-            this.activity.localStore.report(this.activity, "Post", this.activity.post.id, this.activity.post.content);
+            this.activity.actionRepository.report(this.activity, "Post", this.activity.post.id, this.activity.post.content);
         }
         this.dialog.dismiss();
     }

@@ -6,11 +6,11 @@ import com.zenreno.library.share.ShareTargetListener;
 /**
  * Hands the chosen share target to the activity's shareTo.
  */
-class ActivityEventListener
+class PostShareTargetListener
         implements ShareTargetListener {
     final PostCommentsActivity activity;
 
-    ActivityEventListener(PostCommentsActivity activity) {
+    PostShareTargetListener(PostCommentsActivity activity) {
         this.activity = activity;
     }
 

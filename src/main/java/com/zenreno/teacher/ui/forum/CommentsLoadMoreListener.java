@@ -3,11 +3,11 @@ package com.zenreno.teacher.ui.forum;
 /**
  * Forwards load-more requests to the activity's loadComments.
  */
-class InputStateListener
+class CommentsLoadMoreListener
         implements OnLoadMoreListener {
     final PostCommentsActivity activity;
 
-    InputStateListener(PostCommentsActivity activity) {
+    CommentsLoadMoreListener(PostCommentsActivity activity) {
         this.activity = activity;
     }
 
