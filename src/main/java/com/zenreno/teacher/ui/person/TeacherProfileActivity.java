@@ -183,22 +183,22 @@ public class TeacherProfileActivity extends BaseActivity {
         if (!TextUtils.isEmpty(sb.toString())) {
             detailCard.addItem("学历", sb);
         }
-        StringBuilder sb3 = new StringBuilder();
+        StringBuilder dutiesText = new StringBuilder();
         for (int i = 0; i < teacher.duties.size(); i++) {
             if (i != 0) {
-                sb3.append("\n");
+                dutiesText.append("\n");
             }
             Dutie dutie = teacher.duties.get(i);
             // Dashes in the dates become dots: "2010-09" becomes "2010.09".
-            sb3.append(dutie.startAt.replace("-", "."))
+            dutiesText.append(dutie.startAt.replace("-", "."))
                     .append(" - ")
                     .append(dutie.endAt.replace("-", "."))
                     .append("\n");
-            sb3.append(dutie.company).append(" ").append(dutie.position);
-            if (i != teacher.duties.size() - 1) sb3.append("\n");
+            dutiesText.append(dutie.company).append(" ").append(dutie.position);
+            if (i != teacher.duties.size() - 1) dutiesText.append("\n");
         }
-        if (!TextUtils.isEmpty(sb3.toString())) {
-            detailCard.addItem("职务", sb3);
+        if (!TextUtils.isEmpty(dutiesText.toString())) {
+            detailCard.addItem("职务", dutiesText);
         }
         sb = new SpannableStringBuilder();
         for (int i = 0; i < teacher.awards.size(); i++) {
@@ -221,49 +221,49 @@ public class TeacherProfileActivity extends BaseActivity {
         mLayoutCardContainer.addView(detailCard);
         // Labels are added in the fixed bit order 4, 1, 2 and joined by "; ". For example,
         // classLocation 5 gives "协商地点; 学生家".
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder locations = new StringBuilder();
         // classLocation is a bit mask of the accepted lesson locations
         if ((teacher.classLocation & 4) == 4) {
-            if (sb2.length() != 0) {
-                sb2.append("; ");
+            if (locations.length() != 0) {
+                locations.append("; ");
             }
-            sb2.append("协商地点");
+            locations.append("协商地点");
         }
         if ((teacher.classLocation & 1) == 1) {
-            if (sb2.length() != 0) {
-                sb2.append("; ");
+            if (locations.length() != 0) {
+                locations.append("; ");
             }
-            sb2.append("学生家");
+            locations.append("学生家");
         }
         if ((teacher.classLocation & 2) == 2) {
-            if (sb2.length() != 0) {
-                sb2.append("; ");
+            if (locations.length() != 0) {
+                locations.append("; ");
             }
-            sb2.append("老师家");
+            locations.append("老师家");
         }
-        if (!TextUtils.isEmpty(sb2)) {
-            detailCard.addItem("地点", sb2.toString());
+        if (!TextUtils.isEmpty(locations)) {
+            detailCard.addItem("地点", locations.toString());
         }
-        SpannableStringBuilder sb3 = new SpannableStringBuilder();
+        SpannableStringBuilder prices = new SpannableStringBuilder();
         for (int i = 0; i < teacher.teacherSubjectShips.size(); i++) {
             if (i != 0) {
-                sb3.append("\n");
+                prices.append("\n");
             }
             TeacherSubjectShip teacherSubjectShip = teacher.teacherSubjectShips.get(i);
             // Each subject shows its name in bold, the 45- and 60-minute prices on one line, and
             // the 90-minute price on the next.
-            appendBold(sb3, teacherSubjectShip.subject.name);
-            sb3.append("\n");
+            appendBold(prices, teacherSubjectShip.subject.name);
+            prices.append("\n");
 
-            sb3.append(String.format("%s元/%s分钟", teacherSubjectShip.price45m, 45));
-            sb3.append("; ");
-            sb3.append(String.format("%s元/%s分钟", teacherSubjectShip.price60m, 60));
-            sb3.append(";\n");
-            sb3.append(String.format("%s元/%s分钟", teacherSubjectShip.price90m, 90));
-            if (i != teacher.teacherSubjectShips.size() - 1) sb3.append("\n");
+            prices.append(String.format("%s元/%s分钟", teacherSubjectShip.price45m, 45));
+            prices.append("; ");
+            prices.append(String.format("%s元/%s分钟", teacherSubjectShip.price60m, 60));
+            prices.append(";\n");
+            prices.append(String.format("%s元/%s分钟", teacherSubjectShip.price90m, 90));
+            if (i != teacher.teacherSubjectShips.size() - 1) prices.append("\n");
         }
-        if (!TextUtils.isEmpty(sb3)) {
-            detailCard.addItem("授课价格", sb3);
+        if (!TextUtils.isEmpty(prices)) {
+            detailCard.addItem("授课价格", prices);
         }
     }
 

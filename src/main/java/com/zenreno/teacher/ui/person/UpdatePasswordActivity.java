@@ -54,9 +54,9 @@ public class UpdatePasswordActivity extends ToolbarActivity {
     final boolean isFormValid() {
         String oldPassword = mEtPassword.getText().toString();
         if (TextUtils.isEmpty(oldPassword)) return false;
-        String newPasssword = mEtNewPassword.getText().toString();
-        if (TextUtils.isEmpty(newPasssword)) return false;
+        String newPassword = mEtNewPassword.getText().toString();
+        if (TextUtils.isEmpty(newPassword)) return false;
         String confirm = mEtConfirm.getText().toString();
-        return newPasssword.equals(confirm);
+        return newPassword.equals(confirm);
     }
 }
