@@ -12,9 +12,9 @@ class EditBankInfoClickListener extends DebouncingOnClickListener {
     final EditBankInfoActivity$$ViewBinder viewBinder;
     final EditBankInfoActivity activity;
 
-    EditBankInfoClickListener(EditBankInfoActivity$$ViewBinder $$TViewBinder, EditBankInfoActivity $$TTarget) {
-        this.viewBinder = $$TViewBinder;
-        this.activity = $$TTarget;
+    EditBankInfoClickListener(EditBankInfoActivity$$ViewBinder viewBinder, EditBankInfoActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
     }
 
     @Override

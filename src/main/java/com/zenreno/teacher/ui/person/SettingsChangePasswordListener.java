@@ -12,9 +12,9 @@ class SettingsChangePasswordListener extends DebouncingOnClickListener {
     final SettingsActivity$$ViewBinder viewBinder;
     final SettingsActivity activity;
 
-    SettingsChangePasswordListener(SettingsActivity$$ViewBinder $$TViewBinder, SettingsActivity $$TTarget) {
-        this.viewBinder = $$TViewBinder;
-        this.activity = $$TTarget;
+    SettingsChangePasswordListener(SettingsActivity$$ViewBinder viewBinder, SettingsActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
     }
 
     @Override

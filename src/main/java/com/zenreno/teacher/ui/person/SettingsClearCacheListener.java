@@ -12,9 +12,9 @@ class SettingsClearCacheListener extends DebouncingOnClickListener {
     final SettingsActivity$$ViewBinder viewBinder;
     final SettingsActivity activity;
 
-    SettingsClearCacheListener(SettingsActivity$$ViewBinder $$TViewBinder, SettingsActivity $$TTarget) {
-        this.viewBinder = $$TViewBinder;
-        this.activity = $$TTarget;
+    SettingsClearCacheListener(SettingsActivity$$ViewBinder viewBinder, SettingsActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class SettingsLogOutListener extends DebouncingOnClickListener {
     final SettingsActivity$$ViewBinder viewBinder;
     final SettingsActivity activity;
 
-    SettingsLogOutListener(SettingsActivity$$ViewBinder $$TViewBinder, SettingsActivity $$TTarget) {
-        this.viewBinder = $$TViewBinder;
-        this.activity = $$TTarget;
+    SettingsLogOutListener(SettingsActivity$$ViewBinder viewBinder, SettingsActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
     }
 
     @Override

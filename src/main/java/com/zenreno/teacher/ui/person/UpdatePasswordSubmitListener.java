@@ -8,9 +8,9 @@ class UpdatePasswordSubmitListener extends DebouncingOnClickListener {
     final UpdatePasswordActivity$$ViewBinder viewBinder;
     final UpdatePasswordActivity activity;
 
-    UpdatePasswordSubmitListener(UpdatePasswordActivity$$ViewBinder $$TViewBinder, UpdatePasswordActivity $$TTarget) {
-        this.viewBinder = $$TViewBinder;
-        this.activity = $$TTarget;
+    UpdatePasswordSubmitListener(UpdatePasswordActivity$$ViewBinder viewBinder, UpdatePasswordActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
     }
 
     @Override
