@@ -12,8 +12,8 @@ import de.greenrobot.event.EventBus;
 class ClassScheduleTeacherCallback extends ApiCallback<Teacher> {
     final ClassScheduleActivity activity;
 
-    ClassScheduleTeacherCallback(ClassScheduleActivity classScheduleActivity, Context context, boolean isShow) {
-        super(context, isShow);
+    ClassScheduleTeacherCallback(ClassScheduleActivity classScheduleActivity, Context context, boolean showErrorToast) {
+        super(context, showErrorToast);
         activity = classScheduleActivity;
     }
 

@@ -16,7 +16,7 @@ public class EditBankInfoActivity$$ViewBinder<T extends com.zenreno.teacher.ui.p
     // local is reused below for the click listener.
     view = finder.findRequiredView(source, 2131492999, "field 'mEtBank' and method 'onBankClick'");
     target.mEtBank = finder.castView(view, 2131492999, "field 'mEtBank'");
-    view.setOnClickListener(new EditBankInfoClickListener(this, target));
+    view.setOnClickListener(new EditBankInfoPickBankListener(this, target));
     target.mEtBankBranch = finder.castView(finder.findRequiredView(source, 2131493000, "field 'mEtBankBranch'"), 2131493000, "field 'mEtBankBranch'");
     target.mEtCardNo = finder.castView(finder.findRequiredView(source, 2131493001, "field 'mEtCardNo'"), 2131493001, "field 'mEtCardNo'");
     view = finder.findRequiredView(source, 2131493002, "field 'mTvChangeInfo' and method 'onChangeInfoClick'");

@@ -53,7 +53,7 @@ public class NotifySettingActivity extends ToolbarActivity {
         // Each toggle gets its own listener. The master switch listener also receives the same
         // PushManager instance that was read above.
         mToggleSwitch.setOnToggleChanged(new PushToggleListener(this, manager));
-        mToggleOrder.setOnToggleChanged(new SecondaryNotifySwitchListener(this));
-        mToggleCourse.setOnToggleChanged(new NotifySettingSwitchListener(this));
+        mToggleOrder.setOnToggleChanged(new OrderNotifySwitchListener(this));
+        mToggleCourse.setOnToggleChanged(new CourseNotifySwitchListener(this));
     }
 }

@@ -12,8 +12,8 @@ import de.greenrobot.event.EventBus;
 class PersonTeacherInfoCallback extends ApiCallback<Teacher> {
   final PersonView personView;
 
-  PersonTeacherInfoCallback(PersonView personView, Context context, boolean chainAll) {
-    super(context, chainAll);
+  PersonTeacherInfoCallback(PersonView personView, Context context, boolean showErrorToast) {
+    super(context, showErrorToast);
     this.personView = personView;
   }
 

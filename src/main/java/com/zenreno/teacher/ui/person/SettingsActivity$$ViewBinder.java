@@ -15,7 +15,7 @@ public class SettingsActivity$$ViewBinder<T extends com.zenreno.teacher.ui.perso
     // the next lookup.
     view = finder.findRequiredView(source, 2131493029, "field 'mTvNotifySetting' and method 'onNotificationSettingClick'");
     target.mTvNotifySetting = finder.castView(view, 2131493029, "field 'mTvNotifySetting'");
-    view.setOnClickListener(new SettingsClickListener(this, target));
+    view.setOnClickListener(new SettingsNotifySettingListener(this, target));
     view = finder.findRequiredView(source, 2131493030, "field 'mTvChangePassword' and method 'onChangePasswordClick'");
     target.mTvChangePassword = finder.castView(view, 2131493030, "field 'mTvChangePassword'");
     view.setOnClickListener(new SettingsChangePasswordListener(this, target));

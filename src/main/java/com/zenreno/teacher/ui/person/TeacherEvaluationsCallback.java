@@ -15,8 +15,8 @@ class TeacherEvaluationsCallback extends ApiCallback<TeacherReceivedEvaluationsR
     final TeacherProfileActivity activity;
     final DetailCard evaluationList;
 
-    TeacherEvaluationsCallback(TeacherProfileActivity teacherProfileActivity, Context context, boolean isShowDialog, DetailCard rateList) {
-        super(context,isShowDialog);
+    TeacherEvaluationsCallback(TeacherProfileActivity teacherProfileActivity, Context context, boolean showErrorToast, DetailCard rateList) {
+        super(context,showErrorToast);
         activity = teacherProfileActivity;
         evaluationList = rateList;
     }

@@ -288,7 +288,7 @@ public class TeacherProfileActivity extends BaseActivity {
         evaluationCard.getLayoutContent().setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // Only page 1 of the evaluations is requested. The callback receives the card to fill.
         apiService.getTeachersEvaluations(teacher.id, 1, new TeacherEvaluationsCallback(this, this, false, evaluationCard));
-        evaluationCard.setLinkClickListener(new TeacherProfileClickListener(this));
+        evaluationCard.setLinkClickListener(new EvaluationLinkClickListener(this));
     }
 
     private void addSelfIntroCard() {
@@ -326,7 +326,7 @@ public class TeacherProfileActivity extends BaseActivity {
             if (shareHelper == null) {
                 shareHelper = new ShareMenu(this);
             }
-            shareHelper.setListener(new TeacherProfileEventListener(this));
+            shareHelper.setListener(new TeacherShareTargetListener(this));
             shareHelper.show();
         } else {
             return super.onOptionsItemSelected(item);

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the bank view click to onBankClick. The debouncing base class drops taps made too close
  * together.
  */
-class EditBankInfoClickListener extends DebouncingOnClickListener {
+class EditBankInfoPickBankListener extends DebouncingOnClickListener {
     final EditBankInfoActivity$$ViewBinder viewBinder;
     final EditBankInfoActivity activity;
 
-    EditBankInfoClickListener(EditBankInfoActivity$$ViewBinder viewBinder, EditBankInfoActivity activity) {
+    EditBankInfoPickBankListener(EditBankInfoActivity$$ViewBinder viewBinder, EditBankInfoActivity activity) {
         this.viewBinder = viewBinder;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards a tap to onNotificationSettingClick. The binder reference
  * is only stored.
  */
-class SettingsClickListener extends DebouncingOnClickListener {
+class SettingsNotifySettingListener extends DebouncingOnClickListener {
     final SettingsActivity$$ViewBinder binder;
     final SettingsActivity activity;
 
-    SettingsClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
+    SettingsNotifySettingListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -3,10 +3,10 @@ package com.zenreno.teacher.ui.person;
 import com.zenreno.library.share.ShareTarget;
 import com.zenreno.library.share.ShareTargetListener;
 
-class TeacherProfileEventListener implements ShareTargetListener {
+class TeacherShareTargetListener implements ShareTargetListener {
     final TeacherProfileActivity activity;
 
-    TeacherProfileEventListener(TeacherProfileActivity teacherProfileActivity) {
+    TeacherShareTargetListener(TeacherProfileActivity teacherProfileActivity) {
         activity = teacherProfileActivity;
     }
 

@@ -5,10 +5,10 @@ import com.zenreno.library.widget.StateChangeListener;
 /**
  * Writes each switch change straight into orderNotifySetting.
  */
-class SecondaryNotifySwitchListener implements StateChangeListener {
+class OrderNotifySwitchListener implements StateChangeListener {
   final NotifySettingActivity activity;
 
-  SecondaryNotifySwitchListener(NotifySettingActivity activity) {
+  OrderNotifySwitchListener(NotifySettingActivity activity) {
     this.activity = activity;
   }
 

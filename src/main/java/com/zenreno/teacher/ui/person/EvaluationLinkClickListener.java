@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zenreno.teacher.navigation.Navigator;
 
-class TeacherProfileClickListener implements View.OnClickListener {
+class EvaluationLinkClickListener implements View.OnClickListener {
     final TeacherProfileActivity activity;
 
-    TeacherProfileClickListener(TeacherProfileActivity teacherProfileActivity) {
+    EvaluationLinkClickListener(TeacherProfileActivity teacherProfileActivity) {
         activity = teacherProfileActivity;
     }
 

@@ -5,10 +5,10 @@ import com.zenreno.library.widget.StateChangeListener;
 /**
  * Writes each switch change straight into courseNotifySetting.
  */
-class NotifySettingSwitchListener implements StateChangeListener {
+class CourseNotifySwitchListener implements StateChangeListener {
   final NotifySettingActivity activity;
 
-  NotifySettingSwitchListener(NotifySettingActivity activity) {
+  CourseNotifySwitchListener(NotifySettingActivity activity) {
     this.activity = activity;
   }
 
