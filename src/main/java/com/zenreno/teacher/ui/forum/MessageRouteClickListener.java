@@ -10,10 +10,10 @@ import com.zenreno.teacher.navigation.Navigator;
  */
 class MessageRouteClickListener implements View.OnClickListener {
 
-    final PostViewHolder owner;
+    final PostMessageViewHolder owner;
     final Message message;
 
-    MessageRouteClickListener(PostViewHolder owner, Message message) {
+    MessageRouteClickListener(PostMessageViewHolder owner, Message message) {
         this.owner = owner;
         this.message = message;
     }

@@ -21,7 +21,7 @@ public class PostMessagesActivity extends ToolbarActivity
 {
     private RecyclerView recyclerView;
     private TextView emptyView;
-    private ForumListAdapter adapter;
+    private PostMessageListAdapter adapter;
     private MessageStore database;
 
     @Override
@@ -32,7 +32,7 @@ public class PostMessagesActivity extends ToolbarActivity
         setContentView(R.layout.activity_forum_message);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         emptyView = (TextView) findViewById(R.id.empty_view);
-        adapter = new ForumListAdapter();
+        adapter = new PostMessageListAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         recyclerView.setAdapter(adapter);

@@ -14,14 +14,14 @@ import com.squareup.picasso.Picasso;
 /**
  * Looks up its child views once per inflated row and reuses them on each bind.
  */
-class PostViewHolder extends RecyclerView.ViewHolder {
+class PostMessageViewHolder extends RecyclerView.ViewHolder {
     ImageView avatarImage;
     TextView titleText;
     TextView contentText;
     TextView dateText;
     TextView authorText;
 
-    public PostViewHolder(View itemView) {
+    public PostMessageViewHolder(View itemView) {
         super(itemView);
         this.avatarImage = (ImageView)itemView.findViewById(R.id.ic_avatar);
         this.titleText = (TextView)itemView.findViewById(R.id.tv_title);

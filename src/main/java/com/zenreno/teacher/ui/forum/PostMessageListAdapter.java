@@ -10,19 +10,19 @@ import com.zenreno.teacher.R;
 
 import java.util.List;
 
-public class ForumListAdapter extends RecyclerView.Adapter {
+public class PostMessageListAdapter extends RecyclerView.Adapter {
     private List<Message> items;
 
     /**
      * Every row uses item_home_post. viewType is ignored, which is what lets onBindViewHolder cast
-     * to PostViewHolder.
+     * to PostMessageViewHolder.
      */
-    public PostViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public PostMessageViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_post, parent, false);
-        return new PostViewHolder(itemView);
+        return new PostMessageViewHolder(itemView);
     }
 
-    public void bindItemViewHolder(PostViewHolder holder, int position) {
+    public void bindItemViewHolder(PostMessageViewHolder holder, int position) {
         holder.bind(this.items.get(position));
     }
 
@@ -41,7 +41,7 @@ public class ForumListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        this.bindItemViewHolder((PostViewHolder)holder, position);
+        this.bindItemViewHolder((PostMessageViewHolder)holder, position);
     }
 
     @Override
