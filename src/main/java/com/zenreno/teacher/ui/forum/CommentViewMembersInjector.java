@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * localStore and apiService.
  */
 public final class CommentViewMembersInjector implements MembersInjector<CommentView> {
-  private final MembersInjector<LinearLayout> contentProvider;
+  private final MembersInjector<LinearLayout> parentInjector;
   private final Provider<Picasso> picassoProvider;
   private final Provider<TeacherCache> dataProvider;
   private final Provider<ApiService> apiServiceProvider;
 
   public CommentViewMembersInjector(
-      MembersInjector<LinearLayout> contentProvider,
+      MembersInjector<LinearLayout> parentInjector,
       Provider<Picasso> picassoProvider,
       Provider<TeacherCache> dataProvider,
       Provider<ApiService> apiServiceProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider passes here
     // and fails later, in injectMembers.
-    assert contentProvider != null;
-    this.contentProvider = contentProvider;
+    assert parentInjector != null;
+    this.parentInjector = parentInjector;
     assert picassoProvider != null;
     this.picassoProvider = picassoProvider;
     assert dataProvider != null;
@@ -37,12 +37,12 @@ public final class CommentViewMembersInjector implements MembersInjector<Comment
   }
 
   public static MembersInjector<CommentView> create(
-      MembersInjector<LinearLayout> contentProvider,
+      MembersInjector<LinearLayout> parentInjector,
       Provider<Picasso> picassoProvider,
       Provider<TeacherCache> dataProvider,
       Provider<ApiService> apiServiceProvider) {  
     return new CommentViewMembersInjector(
-        contentProvider, picassoProvider, dataProvider, apiServiceProvider);
+        parentInjector, picassoProvider, dataProvider, apiServiceProvider);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class CommentViewMembersInjector implements MembersInjector<Comment
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Supertype members are injected before this class's own fields.
-    contentProvider.injectMembers(instance);
+    parentInjector.injectMembers(instance);
     // Each get() runs at injection time; the provider's scope decides whether instances are
     // shared.
     instance.picasso = picassoProvider.get();

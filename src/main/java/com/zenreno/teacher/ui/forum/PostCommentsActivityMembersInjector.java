@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * and the TeacherCache provider feeds userManager.
  */
 public final class PostCommentsActivityMembersInjector implements MembersInjector<PostCommentsActivity> {
-  private final MembersInjector<ToolbarActivity> contentProvider;
+  private final MembersInjector<ToolbarActivity> parentInjector;
   private final Provider<ApiService> apiServiceProvider;
   private final Provider<ActionRepository> postDataProvider;
   private final Provider<TeacherCache> dataProvider;
 
   public PostCommentsActivityMembersInjector(
-      MembersInjector<ToolbarActivity> contentProvider,
+      MembersInjector<ToolbarActivity> parentInjector,
       Provider<ApiService> apiServiceProvider,
       Provider<ActionRepository> postDataProvider,
       Provider<TeacherCache> dataProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // inside injectMembers.
-    assert contentProvider != null;
-    this.contentProvider = contentProvider;
+    assert parentInjector != null;
+    this.parentInjector = parentInjector;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
     assert postDataProvider != null;
@@ -36,12 +36,12 @@ public final class PostCommentsActivityMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<PostCommentsActivity> create(
-      MembersInjector<ToolbarActivity> contentProvider,
+      MembersInjector<ToolbarActivity> parentInjector,
       Provider<ApiService> apiServiceProvider,
       Provider<ActionRepository> postDataProvider,
       Provider<TeacherCache> dataProvider) {  
     return new PostCommentsActivityMembersInjector(
-        contentProvider, apiServiceProvider, postDataProvider, dataProvider);
+        parentInjector, apiServiceProvider, postDataProvider, dataProvider);
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class PostCommentsActivityMembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // ToolbarActivity members are injected before this class's own fields.
-    contentProvider.injectMembers(instance);
+    parentInjector.injectMembers(instance);
     instance.apiService = apiServiceProvider.get();
     instance.actionRepository = postDataProvider.get();
     instance.userManager = dataProvider.get();

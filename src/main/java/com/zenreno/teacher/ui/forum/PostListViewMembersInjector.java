@@ -12,24 +12,24 @@ import javax.inject.Provider;
  * Dagger injector for PostListView. It runs the PagedListView injector, then sets apiService.
  */
 public final class PostListViewMembersInjector implements MembersInjector<PostListView> {
-  private final MembersInjector<PagedListView<Post, PostsResult>> contentProvider;
+  private final MembersInjector<PagedListView<Post, PostsResult>> parentInjector;
   private final Provider<ApiService> apiServiceProvider;
 
   public PostListViewMembersInjector(
-      MembersInjector<PagedListView<Post, PostsResult>> contentProvider,
+      MembersInjector<PagedListView<Post, PostsResult>> parentInjector,
       Provider<ApiService> apiServiceProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // during injection.
-    assert contentProvider != null;
-    this.contentProvider = contentProvider;
+    assert parentInjector != null;
+    this.parentInjector = parentInjector;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<PostListView> create(
-      MembersInjector<PagedListView<Post, PostsResult>> contentProvider,
+      MembersInjector<PagedListView<Post, PostsResult>> parentInjector,
       Provider<ApiService> apiServiceProvider) {  
-    return new PostListViewMembersInjector(contentProvider, apiServiceProvider);
+    return new PostListViewMembersInjector(parentInjector, apiServiceProvider);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class PostListViewMembersInjector implements MembersInjector<PostLi
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Supertype members are injected before apiService.
-    contentProvider.injectMembers(instance);
+    parentInjector.injectMembers(instance);
     instance.apiService = apiServiceProvider.get();
   }
 }
