@@ -143,8 +143,8 @@ public class SubjectsGridView extends FrameLayout {
             subjects.addAll(data);
         } else {
             // Folded mode shows at most seven subjects followed by a "more" entry.
-            final int s = data.size() < 7 ? data.size() : 7;
-            for (int i = 0; i < s; i++) {
+            final int count = data.size() < 7 ? data.size() : 7;
+            for (int i = 0; i < count; i++) {
                 subjects.add(data.get(i));
             }
             Subject more = new Subject();
