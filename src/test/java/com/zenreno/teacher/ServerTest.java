@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
- * Base of the job tests: each test gets a fresh stand-in API server (stubs/server) and the app's
+ * Base of the screen tests: each test gets a fresh stand-in API server (stubs/server) and the app's
  * endpoint setting points at it. Retrofit answers on the main looper, so tests wait with
  * {@link #waitUntil}.
  */

@@ -50,7 +50,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PersonJobsTest extends ServerTest {
+public class PersonScreensTest extends ServerTest {
 
     private HomeActivity home;
 

@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
-public class CourseJobsTest extends ServerTest {
+public class CourseScreensTest extends ServerTest {
     private HomeActivity home;
 
     @Before

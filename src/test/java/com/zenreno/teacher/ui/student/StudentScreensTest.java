@@ -29,7 +29,7 @@ import java.util.Calendar;
 
 import de.greenrobot.event.EventBus;
 
-public class StudentJobsTest extends ServerTest {
+public class StudentScreensTest extends ServerTest {
     private HomeActivity home;
     private StudentsListView students;
 
