@@ -331,162 +331,162 @@ public final class DaggerAppComponent implements AppComponent {
    * instances, because every provider behind these injectors is scoped.
    */
   @Override
-  public void inject(GetuiPushReceiver android) {
-    getuiPushReceiverMembersInjector.injectMembers(android);
+  public void inject(GetuiPushReceiver instance) {
+    getuiPushReceiverMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(CourseDetailActivity android) {
-    courseDetailActivityMembersInjector.injectMembers(android);
+  public void inject(CourseDetailActivity instance) {
+    courseDetailActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(CourseListView android) {
-    courseListViewMembersInjector.injectMembers(android);
+  public void inject(CourseListView instance) {
+    courseListViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(CoursesListAdapter android) {
-    coursesListAdapterMembersInjector.injectMembers(android);
+  public void inject(CoursesListAdapter instance) {
+    coursesListAdapterMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(CreateCourseRateActivity android) {
-    createCourseRateActivityMembersInjector.injectMembers(android);
+  public void inject(CreateCourseRateActivity instance) {
+    createCourseRateActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(SettingCourseTimeActivity android) {
-    settingCourseTimeActivityMembersInjector.injectMembers(android);
+  public void inject(SettingCourseTimeActivity instance) {
+    settingCourseTimeActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(CommentView android) {
-    commentViewMembersInjector.injectMembers(android);
+  public void inject(CommentView instance) {
+    commentViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(CreatePostsActivity android) {
-    createPostsActivityMembersInjector.injectMembers(android);
+  public void inject(CreatePostsActivity instance) {
+    createPostsActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(ForumInfoActivity android) {
-    forumInfoActivityMembersInjector.injectMembers(android);
+  public void inject(ForumInfoActivity instance) {
+    forumInfoActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(ForumView android) {
-    forumViewMembersInjector.injectMembers(android);
+  public void inject(ForumView instance) {
+    forumViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(PostCommentsActivity android) {
-    postCommentsActivityMembersInjector.injectMembers(android);
+  public void inject(PostCommentsActivity instance) {
+    postCommentsActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(PostListView android) {
-    postListViewMembersInjector.injectMembers(android);
+  public void inject(PostListView instance) {
+    postListViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(PostView android) {
-    postViewMembersInjector.injectMembers(android);
+  public void inject(PostView instance) {
+    postViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(PostsListAdapter android) {
-    postsListAdapterMembersInjector.injectMembers(android);
+  public void inject(PostsListAdapter instance) {
+    postsListAdapterMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(SubjectsActivity android) {
-    subjectsActivityMembersInjector.injectMembers(android);
+  public void inject(SubjectsActivity instance) {
+    subjectsActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(SubjectsGridView android) {
-    subjectsGridViewMembersInjector.injectMembers(android);
+  public void inject(SubjectsGridView instance) {
+    subjectsGridViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(SplashActivity android) {
-    splashActivityMembersInjector.injectMembers(android);
+  public void inject(SplashActivity instance) {
+    splashActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(LoginActivity android) {
-    loginActivityMembersInjector.injectMembers(android);
+  public void inject(LoginActivity instance) {
+    loginActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(BankInfoActivity android) {
-    bankInfoActivityMembersInjector.injectMembers(android);
+  public void inject(BankInfoActivity instance) {
+    bankInfoActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(ClassScheduleActivity android) {
-    classScheduleActivityMembersInjector.injectMembers(android);
+  public void inject(ClassScheduleActivity instance) {
+    classScheduleActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(CourseRateListView android) {
-    courseRateListViewMembersInjector.injectMembers(android);
+  public void inject(CourseRateListView instance) {
+    courseRateListViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(CourseRateView android) {
-    courseRateViewMembersInjector.injectMembers(android);
+  public void inject(CourseRateView instance) {
+    courseRateViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(EditBankInfoActivity android) {
-    editBankInfoActivityMembersInjector.injectMembers(android);
+  public void inject(EditBankInfoActivity instance) {
+    editBankInfoActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(NotifySettingActivity android) {
-    notifySettingActivityMembersInjector.injectMembers(android);
+  public void inject(NotifySettingActivity instance) {
+    notifySettingActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(PersonView android) {
-    personViewMembersInjector.injectMembers(android);
+  public void inject(PersonView instance) {
+    personViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(SettingsActivity android) {
-    settingsActivityMembersInjector.injectMembers(android);
+  public void inject(SettingsActivity instance) {
+    settingsActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(TeacherProfileActivity android) {
-    teacherProfileActivityMembersInjector.injectMembers(android);
+  public void inject(TeacherProfileActivity instance) {
+    teacherProfileActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(TeacherProfileTitleView android) {
-    teacherProfileTitleViewMembersInjector.injectMembers(android);
+  public void inject(TeacherProfileTitleView instance) {
+    teacherProfileTitleViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(UpdatePasswordActivity android) {
-    updatePasswordActivityMembersInjector.injectMembers(android);
+  public void inject(UpdatePasswordActivity instance) {
+    updatePasswordActivityMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(StudentCoursesListView android) {
-    studentCoursesListViewMembersInjector.injectMembers(android);
+  public void inject(StudentCoursesListView instance) {
+    studentCoursesListViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(StudentItemView android) {
-    studentItemViewMembersInjector.injectMembers(android);
+  public void inject(StudentItemView instance) {
+    studentItemViewMembersInjector.injectMembers(instance);
   }
 
   @Override
-  public void inject(StudentsListView android) {
-    studentsListViewMembersInjector.injectMembers(android);
+  public void inject(StudentsListView instance) {
+    studentsListViewMembersInjector.injectMembers(instance);
   }
 }
