@@ -52,7 +52,7 @@ public class CourseDetailActivity$$ViewBinder<T extends com.zenreno.teacher.ui.c
     // DebouncingOnClickListener drops rapid repeat clicks, so one tap cannot start onRate's screen
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View view) {
+      @Override public void doClick(View p0) {
         target.onRate();
       }
     });

@@ -37,7 +37,7 @@ public class SettingCourseTimeActivity extends ToolbarActivity {
 
         // Expects a parcelable "order" extra, because onSetCommit reads order.course.id.
         order = getIntent().getParcelableExtra("order");
-        mLinearTime = findViewById(R.id.linear_time);
+        mLinearTime = (LinearItem) findViewById(R.id.linear_time);
     }
 
     public void onSetCommit(View view) {
