@@ -3,7 +3,9 @@ package com.zenreno.teacher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenreno.library.database.MessageStore;
@@ -76,6 +78,12 @@ public abstract class ServerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
         }
+    }
+
+    /** Whether the view shows a picture Picasso loaded, not a placeholder. */
+    protected static boolean showsLoadedPicture(ImageView view) {
+        Drawable picture = view.getDrawable();
+        return picture != null && picture.getClass().getSimpleName().equals("PicassoDrawable");
     }
 
     /** Logs in through LoginActivity as the seed's teacher; returns the intent it started. */

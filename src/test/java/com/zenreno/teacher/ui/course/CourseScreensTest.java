@@ -10,7 +10,6 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -113,8 +112,7 @@ public class CourseScreensTest extends ServerTest {
 
     /** Whether the row shows a picture Picasso loaded, not a placeholder. */
     private static boolean avatarLoaded(View row) {
-        Drawable avatar = ((ImageView) row.findViewById(R.id.iv_avatar)).getDrawable();
-        return avatar != null && avatar.getClass().getSimpleName().equals("PicassoDrawable");
+        return showsLoadedPicture((ImageView) row.findViewById(R.id.iv_avatar));
     }
 
     @Test

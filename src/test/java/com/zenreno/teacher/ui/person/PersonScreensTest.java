@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
@@ -154,8 +153,7 @@ public class PersonScreensTest extends ServerTest {
             @Override
             public Boolean call() {
                 return "林静".equals(person.mTvName.getText().toString())
-                        && person.mProfileImage.getDrawable() != null
-                        && person.mProfileImage.getDrawable().getClass().getSimpleName().equals("PicassoDrawable");
+                        && showsLoadedPicture(person.mProfileImage);
             }
         });
 
@@ -277,8 +275,7 @@ public class PersonScreensTest extends ServerTest {
 
     /** Whether the row's avatar is a picture Picasso loaded, not a placeholder. */
     private static boolean avatarLoaded(RecyclerView recycler, int position) {
-        Drawable avatar = ((CourseRateView) recycler.findViewHolderForAdapterPosition(position).itemView).mIvAvatar.getDrawable();
-        return avatar != null && avatar.getClass().getSimpleName().equals("PicassoDrawable");
+        return showsLoadedPicture(((CourseRateView) recycler.findViewHolderForAdapterPosition(position).itemView).mIvAvatar);
     }
 
     @Test
